@@ -208,6 +208,6 @@ public abstract class ActivityDrawerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDrawerBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_drawer);
+    return (ActivityDrawerBinding)bind(component, view, R.layout.activity_drawer);
   }
 }

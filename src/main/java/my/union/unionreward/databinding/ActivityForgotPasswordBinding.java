@@ -116,6 +116,6 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityForgotPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.activity_forgot_password);
+    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
   }
 }

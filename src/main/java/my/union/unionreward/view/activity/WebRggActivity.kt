@@ -34,7 +34,6 @@ class WebRggActivity : AppCompatActivity() {
             javaScriptCanOpenWindowsAutomatically = true
             domStorageEnabled = true
             databaseEnabled = true
-            setAppCacheEnabled(true)
             loadsImagesAutomatically = true
             useWideViewPort = true
             javaScriptEnabled = true

@@ -269,7 +269,7 @@ public class LoginActivity extends AppCompatActivity {
         }
 
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, (calendar.get(Calendar.HOUR_OF_DAY) - 1));
+        calendar.set(Calendar.HOUR_OF_DAY, (calendar.get(Calendar.HOUR_OF_DAY) - 1));
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         // Minutes and seconds are zeroed before two calendar days are added, so the alarm always

@@ -258,7 +258,7 @@ public class CollectionPrizeFragment extends Fragment {
                                 dialog.show(getFragmentManager(), null);
 
                                 // Update json in bundle
-                                jsonParse.put("unclaimed_weekly_collection",0);
+                                jsonParse.put(type.contains("Weekly") ? "unclaimed_weekly_collection" : "unclaimed_monthly_collection",0);
                                 json = jsonParse.toString();
                                 // This writes into the argument bundle, so a later rebuild from
                                 // the same arguments reads the updated json.

@@ -335,7 +335,7 @@ class GameListFragment : Fragment() {
                                     }
                                 }
                             })
-                            gameListAdapter.setOnMonthlyLeaderBoard(object :
+                            gameListAdapter.onMonthlyLeaderBoard = (object :
                                 GameListAdapter.OnMonthlyLeaderBoard {
                                 override fun click(v: View, position: Int) {
                                     // The leaderboard receives the whole filtered array plus the
@@ -575,6 +575,7 @@ class GameListFragment : Fragment() {
                 if (preferences.gameBecomeAHoopers != month) {
                     dialogAchieve = DialogGameAchieveMissionFragment()
                     dialogAchieve.show(fragmentManager!!, null)
+                    preferences.storeBecomeAHoopers(month)
                     dialogAchieve.goToMissionPage(object :
                         DialogGameAchieveMissionFragment.OnButtonClick {
                         override fun goToMissionPage() {

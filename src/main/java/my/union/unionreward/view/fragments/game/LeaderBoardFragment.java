@@ -258,6 +258,7 @@ public class LeaderBoardFragment extends Fragment {
     private void getDataWeekly() {
 
         mBinding.tvWeekReverse.setText(weekReverseWord);
+        mBinding.tvWeek.setText(weekWord);
         mBinding.rlTitle.setVisibility(View.GONE);
         mBinding.layoutReverse.setVisibility(View.VISIBLE);
         mBinding.list.setVisibility(View.GONE);

@@ -162,7 +162,7 @@ public class NotificationFragment extends Fragment {
             if (isChecked) {
                 this.list.add(index);
             } else {
-                this.list.remove(this.list.size() - 1);
+                this.list.remove(Integer.valueOf(index));
                 // Unchecking any row also clears select-all.
                 mBinding.selectAllNotif.setChecked(false);
             }
