@@ -1,0 +1,63 @@
+package my.union.unionreward;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import my.union.unionreward.session.LocalPreferences;
+import stubs.api.ApiStandIn;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: starts the game API stand-in and points the app at it, and waits for
+ * network answers on Robolectric's main looper.
+ */
+public abstract class TestSupport {
+    /** The seed user that the tests log in as (stubs/api/seed.json). */
+    protected static final int SEED_USER = 7;
+
+    protected ApiStandIn server;
+
+    @Before
+    public void startServer() {
+        server = ApiStandIn.start();
+        System.setProperty("api.host", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("api.host");
+        server.stop();
+    }
+
+    protected Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores the seed user's session as a login does. */
+    protected void logIn() {
+        LocalPreferences preferences = new LocalPreferences(context());
+        preferences.saveString(LocalPreferences.SPToken, server.tokenFor(SEED_USER));
+        preferences.saveString(LocalPreferences.SPName, "Andi Pratama");
+    }
+
+    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
