@@ -1,0 +1,143 @@
+package my.union.unionreward.leaderboard;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.Navigation;
+import androidx.viewpager.widget.ViewPager;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import my.union.unionreward.R;
+import my.union.unionreward.TestSupport;
+import my.union.unionreward.view.activity.MenuActivity;
+import my.union.unionreward.view.dialog.DialogConfirmParticipate;
+import my.union.unionreward.view.dialog.DialogCongratulationParticipate;
+import my.union.unionreward.view.dialog.DialogFinishFragment;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LeaderBoardTest extends TestSupport {
+    private ViewPager pager;
+
+    @Test
+    public void weeklyLastWeekAndMonthlyBoardsOfTheTappedGame() throws Exception {
+        logIn();
+        View page = open(0, true);
+        waitFor(() -> text(page, R.id.player_point).length() > 0);
+        assertEquals("Ride The Dragon|Fly the dragon through the canyon.|", texts(page.findViewById(R.id.cardView3)));
+        assertEquals("2 ", text(page, R.id.rank));
+        assertEquals("12345 ", text(page, R.id.score));
+        assertEquals("Andi Pratama", text(page, R.id.name));
+        assertTrue(text(page, R.id.count_time_day).matches("\\d+d "));
+        assertTrue(texts(page.findViewById(R.id.list)).startsWith("1. |GOLD PRIZE |budi|15,400 |2. |SILVER PRIZE |+500 GR|andi|12,345 "
+                + "|3. |citra|9,000 |4. |BRONZE PRIZE |+200 GR|N/A|-|5. |N/A|-|6. |N/A|-|7. |CONSOLATION PRIZE |+100 GR|N/A|-|8. "));
+
+        page.findViewById(R.id.tv_week_reverse).performClick();
+        waitFor(() -> texts(page.findViewById(R.id.list)).startsWith("1. |GOLD PRIZE |citra|20,100 |2. |SILVER PRIZE |+500 GR|andi|8,800 |3. |N/A|"));
+        assertEquals("Last Week Standing Current Week ", text(page, R.id.tv_week) + text(page, R.id.tv_week_reverse));
+        page.findViewById(R.id.tv_week_reverse).performClick();
+        waitFor(() -> texts(page.findViewById(R.id.list)).startsWith("1. |GOLD PRIZE |budi|"));
+        assertEquals("Last Week ", text(page, R.id.tv_week_reverse));
+
+        page.findViewById(R.id.moth).performClick();
+        waitFor(() -> page.findViewById(R.id.monthly_layout).getVisibility() == View.VISIBLE);
+        assertEquals("Join the monthly competition to win these prizes|Ranking|Prize|1st|100 GG|2nd|50 GG|3rd|20 GG|PARTICIPATE|",
+                texts(page.findViewById(R.id.monthly_layout)));
+        assertEquals(View.GONE, page.findViewById(R.id.list).getVisibility());
+        assertEquals("-", text(page, R.id.rank));
+        assertTrue(server.requests().contains("GET /leaderboard-months/current?game_id=1"));
+    }
+
+    @Test
+    public void monthlyStatusBranchesAndParticipation() throws Exception {
+        logIn();
+        View page = open(0, false);
+        waitFor(() -> page.findViewById(R.id.monthly_layout).getVisibility() == View.VISIBLE);
+        Fragment board = FragmentManager.findFragment(page);
+
+        server.user(SEED_USER).addProperty("gg", 10);
+        page.findViewById(R.id.b_participate).performClick();
+        waitFor(() -> dialog(board, DialogFinishFragment.class) != null);
+        assertTrue(texts(dialog(board, DialogFinishFragment.class).getDialog().getWindow().getDecorView())
+                .contains("Oops!| Not enough GG points|"));
+        assertFalse(server.user(SEED_USER).get("programme").getAsBoolean());
+
+        server.user(SEED_USER).addProperty("gg", 120);
+        page.findViewById(R.id.b_participate).performClick();
+        waitFor(() -> dialog(board, DialogConfirmParticipate.class) != null);
+        View confirm = dialog(board, DialogConfirmParticipate.class).getView();
+        assertEquals("Do you wish to participate in the monthly competitions?", text(confirm, R.id.item_confirm_text));
+        confirm.findViewById(R.id.clickme).performClick();
+        waitFor(() -> dialog(board, DialogCongratulationParticipate.class) != null
+                && page.findViewById(R.id.list).getVisibility() == View.VISIBLE);
+        assertTrue(server.user(SEED_USER).get("programme").getAsBoolean());
+        assertEquals(70, server.user(SEED_USER).get("gg").getAsInt());
+        assertTrue(server.requests().contains("POST /confirm-programme-purchase/100 status=1"));
+        assertEquals("Congratulations!|You have joined the monthly competition.|OK|",
+                texts(dialog(board, DialogCongratulationParticipate.class).getView()));
+        waitFor(() -> texts(page.findViewById(R.id.list)).startsWith("1. |GOLD PRIZE |10 GG|budi|40,200 |2. |SILVER PRIZE |5 GG|citra|31,000 |3. |N/A|"));
+        assertEquals(View.GONE, page.findViewById(R.id.monthly_layout).getVisibility());
+
+        pager.setCurrentItem(2);
+        waitFor(() -> page(2) != null && page(2).findViewById(R.id.tv_maintenance).getVisibility() == View.VISIBLE);
+        assertEquals("The monthly leaderboard is under maintenance.", text(page(2), R.id.tv_maintenance));
+        assertEquals(View.GONE, page(2).findViewById(R.id.list).getVisibility());
+    }
+
+    /** Opens the leaderboards from the menu's nav host as the game list does; returns the page's view. */
+    private View open(int position, boolean isWeek) throws Exception {
+        String games = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/games")
+                .header("Authorization", "Bearer " + server.tokenFor(SEED_USER)).build()).execute().body().string();
+        Bundle args = new Bundle();
+        args.putString("json", new JSONObject(games).getJSONArray("data").toString());
+        args.putInt("position", position);
+        args.putBoolean("isWeek", isWeek);
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).create().resume().visible().get();
+        waitFor(() -> menu.findViewById(R.id.nav_host_fragment) != null);
+        Navigation.findNavController(menu, R.id.nav_host_fragment).navigate(R.id.leaderBoardPagerFragment, args);
+        waitFor(() -> (pager = menu.findViewById(R.id.view_pager)) != null && page(position) != null);
+        return page(position);
+    }
+
+    private View page(int position) {
+        Fragment page = FragmentManager.findFragment(pager).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
+        return page == null ? null : page.getView();
+    }
+
+    private static <T extends DialogFragment> T dialog(Fragment board, Class<T> type) {
+        for (Fragment f : board.getParentFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && ((DialogFragment) f).getDialog() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under a view, each followed by "|". */
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        String s = view instanceof TextView && ((TextView) view).length() > 0 ? ((TextView) view).getText() + "|" : "";
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            s += texts(((ViewGroup) view).getChildAt(i));
+        }
+        return s;
+    }
+}
