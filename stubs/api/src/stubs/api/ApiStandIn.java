@@ -142,6 +142,7 @@ public class ApiStandIn {
         String route = method + " " + path.replaceAll("/\\d+(?=/|$)", "/#");
         if (route.equals("POST /auth/login")) return login(json(body));
         if (route.equals("POST /users/forgot-password")) return forgotPassword(json(body));
+        if (route.equals("POST /users/send/subscribe")) return subscribe(form(body), auth);
         JsonObject u = auth(auth);
         int uid = i(u, "id");
         Map<String, String> f = form(body);
@@ -150,12 +151,6 @@ public class ApiStandIn {
                 return obj("data", obj("id", uid, "name", s(u, "name"), "phone", s(u, "phone"), "email", s(u, "email")));
             case "GET /users/wallet":
                 return obj("gg", obj("type", 1, "balance_point", i(u, "gg")), "gr", obj("type", 2, "balance_point", i(u, "gr")));
-            case "POST /users/send/subscribe": {
-                JsonObject sub = GSON.toJsonTree(f).getAsJsonObject();
-                sub.addProperty("owner", uid);
-                state.getAsJsonArray("subscriptions").add(sub);
-                return obj("status", true, "message", "Token stored");
-            }
             case "GET /user-lives/user/#":
                 if (id != uid) throw fail(403, "Forbidden");
                 return obj("total_count", i(u, "lives"));
@@ -321,6 +316,14 @@ public class ApiStandIn {
             else return obj("token", tokenFor(i(u, "id")), "token_type", "bearer", "name", s(u, "name"));
         }
         throw new Fail(422, obj("message", "The given data was invalid.", "errors", errors));
+    }
+
+    /** The app registers its push token without a login too: then without user_id and owner. */
+    private JsonObject subscribe(Map<String, String> f, String auth) {
+        JsonObject sub = GSON.toJsonTree(f).getAsJsonObject();
+        if (f.containsKey("user_id")) sub.addProperty("owner", i(auth(auth), "id"));
+        state.getAsJsonArray("subscriptions").add(sub);
+        return obj("status", true, "message", "Token stored");
     }
 
     /** A second request for the same user is throttled with a message and no "errors". */
