@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest extends TestSupport {
-    private static final String STORE = "https://play.google.com/store/apps/details?id=com.rgg.gamesroom";
+    private static final String STORE = "https://play.google.com/store/apps/details?id=com.example.app.next";
 
     private static void config(boolean required, String version) {
         Map<String, Object> values = new HashMap<>();
