@@ -31,14 +31,15 @@ import retrofit2.Response;
 
 /**
  * Asks the user to confirm buying a shop item with GG. The id is the one the purchase request
- * answered; yes sends the confirmation for it with status 1.
+ * answered; yes sends the confirmation for it with status 1. DialogRedeemConfirmFragment does the
+ * same for redeeming with GR.
  */
 public class DialogPurchaseConfirmFragment extends DialogFragment {
 
     DialogConfirmLayoutBinding mBinding;
-    private ApiInterface api = ApiUtility.getApiWithoutV1();
-    private int id;
-    private String token;
+    ApiInterface api = ApiUtility.getApiWithoutV1();
+    int id;
+    String token;
     private Item item;
     DialogMainLoadingFragment dialogLoading;
 
@@ -59,7 +60,7 @@ public class DialogPurchaseConfirmFragment extends DialogFragment {
         dialogLoading = new DialogMainLoadingFragment();
 
         mBinding.imageItem.setImageResource(R.drawable.live);
-        mBinding.itemConfirmText.setText("Do you wish to buy " + item.getName() + " for " + item.getPrice() + " " + item.getPriceCurrency() + "?");
+        mBinding.itemConfirmText.setText("Do you wish to " + verb() + " " + item.getName() + " for " + item.getPrice() + " " + item.getPriceCurrency() + "?");
         return mBinding.getRoot();
     }
 
@@ -84,13 +85,13 @@ public class DialogPurchaseConfirmFragment extends DialogFragment {
         FragmentManager fragmentManager = getFragmentManager();
         Activity activity = getActivity();
         dialogLoading.show(fragmentManager,null);
-        api.confirmPurchase(id,token,1).enqueue(new Callback<ResponseBody>() {
+        confirm().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                 try {
                     if (response.isSuccessful()) {
-                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Success!", "Purchase Success", 2);
+                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Success!", successText(), 2);
                         dialog.show(fragmentManager, null);
                     }
                     else {
@@ -115,5 +116,17 @@ public class DialogPurchaseConfirmFragment extends DialogFragment {
                 dialogLoading.dismiss();
             }
         });
+    }
+
+    String verb() {
+        return "buy";
+    }
+
+    String successText() {
+        return "Purchase Success";
+    }
+
+    Call<ResponseBody> confirm() {
+        return api.confirmPurchase(id,token,1);
     }
 }

@@ -1,119 +1,33 @@
 package my.union.unionreward.view.dialog;
 
-import android.app.Activity;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
-
-import my.union.unionreward.R;
-import my.union.unionreward.api.ApiInterface;
-import my.union.unionreward.api.ApiUtility;
-import my.union.unionreward.databinding.DialogConfirmLayoutBinding;
-import my.union.unionreward.helper.ResetGRGG;
 import my.union.unionreward.model.serialize.Item;
-import my.union.unionreward.view.fragments.main.ListGameFragment;
 
 import okhttp3.ResponseBody;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Asks the user to confirm redeeming a shop item with GR. The id is the one the redeem request
  * answered; yes sends the confirmation for it with status 1.
  */
-public class DialogRedeemConfirmFragment extends DialogFragment {
-
-    DialogConfirmLayoutBinding mBinding;
-    private ApiInterface api = ApiUtility.getApiWithoutV1();
-    private int id;
-    private String token;
-    private Item item;
-    DialogMainLoadingFragment dialogLoading;
+public class DialogRedeemConfirmFragment extends DialogPurchaseConfirmFragment {
 
     public DialogRedeemConfirmFragment(int id, String token, Item item){
-        this.id = id;
-        this.token = token;
-        this.item = item;
+        super(id, token, item);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_layout,container,false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        getDialog().setCanceledOnTouchOutside(false);
-        getDialog().setCancelable(false);
-        dialogLoading = new DialogMainLoadingFragment();
-
-        mBinding.imageItem.setImageResource(R.drawable.live);
-        mBinding.itemConfirmText.setText("Do you wish to redeem " + item.getName() + " for " + item.getPrice() + " " + item.getPriceCurrency() + "?");
-        return mBinding.getRoot();
+    String verb() {
+        return "redeem";
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-
-        mBinding.clickme.setOnClickListener(view -> {
-            setConfirmation();
-        });
-
-        mBinding.cancel.setOnClickListener(view -> {
-            getDialog().dismiss();
-        });
+    String successText() {
+        return "Redeem Success";
     }
 
-    /**
-     * The manager and activity are kept before the request, as this dialog is dismissed when the
-     * answer comes. Wallet labels and lives are reloaded after any answer.
-     */
-    private void setConfirmation(){
-        FragmentManager fragmentManager = getFragmentManager();
-        Activity activity = getActivity();
-        dialogLoading.show(fragmentManager,null);
-        api.redeemPurchase(id,token,1).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-
-                try {
-                    if (response.isSuccessful()) {
-                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Success!", "Redeem Success", 2);
-                        dialog.show(fragmentManager, null);
-                    }
-                    else {
-                        JSONObject object = new JSONObject(response.errorBody().string());
-                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Oops!", object.optString("message", response.message()), 1);
-                        dialog.show(fragmentManager, null);
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    DialogFinishFragment dialog = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
-                    dialog.show(fragmentManager, null);
-                }
-                new ResetGRGG().reset(api.getWalletData(token), activity, fragmentManager);
-                ListGameFragment.getData(activity);
-                dialogLoading.dismiss();
-                dismiss();
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Toast.makeText(activity,t.getMessage(),Toast.LENGTH_LONG).show();
-                dialogLoading.dismiss();
-            }
-        });
+    @Override
+    Call<ResponseBody> confirm() {
+        return api.redeemPurchase(id,token,1);
     }
 }
