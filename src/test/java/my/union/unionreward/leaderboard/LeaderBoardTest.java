@@ -33,6 +33,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest extends TestSupport {
     private ViewPager pager;
+    private MenuActivity menu;
 
     @Test
     public void weeklyLastWeekAndMonthlyBoardsOfTheTappedGame() throws Exception {
@@ -61,6 +62,10 @@ public class LeaderBoardTest extends TestSupport {
         assertEquals(View.GONE, page.findViewById(R.id.list).getVisibility());
         assertEquals("-", text(page, R.id.rank));
         assertTrue(server.requests().contains("GET /leaderboard-months/current?game_id=1"));
+
+        menu.findViewById(R.id.go_to_item).performClick();
+        assertEquals(R.id.itemAndMissionFragment,
+                Navigation.findNavController(menu, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 
     @Test
@@ -107,7 +112,7 @@ public class LeaderBoardTest extends TestSupport {
         args.putString("json", new JSONObject(games).getJSONArray("data").toString());
         args.putInt("position", position);
         args.putBoolean("isWeek", isWeek);
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).create().resume().visible().get();
+        menu = Robolectric.buildActivity(MenuActivity.class).create().resume().visible().get();
         waitFor(() -> menu.findViewById(R.id.nav_host_fragment) != null);
         Navigation.findNavController(menu, R.id.nav_host_fragment).navigate(R.id.leaderBoardPagerFragment, args);
         waitFor(() -> (pager = menu.findViewById(R.id.view_pager)) != null && page(position) != null);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import my.union.unionreward.R;
 import my.union.unionreward.databinding.FragmentLayoutLeaderBoardPagerBinding;
 import my.union.unionreward.view.adapter.LeaderboardPagerAdapter;
+import my.union.unionreward.view.fragments.main.ListGameFragment;
 
 import org.json.JSONArray;
 
@@ -42,6 +43,9 @@ public class LeaderBoardPagerFragment extends Fragment {
                 adapter = new LeaderboardPagerAdapter(getChildFragmentManager(), jsonArray, isWeek);
                 mBinding.viewPager.setAdapter(adapter);
                 mBinding.viewPager.setCurrentItem(position);
+                // The menu toolbar's item button leads from here to the shop.
+                ListGameFragment.toItem(View.VISIBLE, getActivity(),
+                        R.id.action_leaderBoardFragment_to_itemAndMissionFragment, mBinding.getRoot(), new Bundle());
             } catch (Exception e) {
                 e.printStackTrace();
             }
