@@ -1,9 +1,7 @@
 package my.union.unionreward.shop;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -100,22 +97,5 @@ public class ShopTest extends TestSupport {
 
     private static void idle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-    }
-
-    private static boolean dialogSays(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && has(d.getWindow().getDecorView(), text)) return true;
-        }
-        return false;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }
