@@ -34,6 +34,7 @@ class WebRggActivity : AppCompatActivity() {
             javaScriptCanOpenWindowsAutomatically = true
             domStorageEnabled = true
             databaseEnabled = true
+            setAppCacheEnabled(true)
             loadsImagesAutomatically = true
             useWideViewPort = true
             javaScriptEnabled = true
