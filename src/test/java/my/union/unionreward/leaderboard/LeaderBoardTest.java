@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.json.JSONObject;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import my.union.unionreward.R;
 import my.union.unionreward.TestSupport;
@@ -102,6 +105,31 @@ public class LeaderBoardTest extends TestSupport {
         waitFor(() -> page(2) != null && page(2).findViewById(R.id.tv_maintenance).getVisibility() == View.VISIBLE);
         assertEquals("The monthly leaderboard is under maintenance.", text(page(2), R.id.tv_maintenance));
         assertEquals(View.GONE, page(2).findViewById(R.id.list).getVisibility());
+    }
+
+    @Test
+    public void toolbarBackAndSystemBackReturnToTheGameList() {
+        logIn();
+        menu = Robolectric.buildActivity(MenuActivity.class).create().resume().visible().get();
+        NavController nav = Navigation.findNavController(menu, R.id.nav_host_fragment);
+        View back = menu.findViewById(R.id.back);
+        for (boolean toolbar : new boolean[]{true, false}) {
+            waitFor(() -> menu.findViewById(R.id.list_game) != null && back.getVisibility() == View.GONE
+                    && ((RecyclerView) menu.findViewById(R.id.list_game)).getChildCount() > 0);
+            ((RecyclerView) menu.findViewById(R.id.list_game)).getChildAt(1).findViewById(R.id.name_game).performClick();
+            assertEquals(R.id.leaderBoardPagerFragment, nav.getCurrentDestination().getId());
+            waitFor(() -> back.getVisibility() == View.VISIBLE);
+            if (toolbar) back.performClick();
+            else menu.getOnBackPressedDispatcher().onBackPressed();
+            assertEquals(R.id.gameListFragment, nav.getCurrentDestination().getId());
+        }
+        // on the list, where the BACK hides again, back still asks before it closes the app
+        waitFor(() -> back.getVisibility() == View.GONE);
+        menu.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Please click back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(menu.isFinishing());
+        menu.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(menu.isFinishing());
     }
 
     /** Opens the leaderboards from the menu's nav host as the game list does; returns the page's view. */

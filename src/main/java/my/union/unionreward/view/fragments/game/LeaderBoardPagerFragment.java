@@ -5,10 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import my.union.unionreward.R;
 import my.union.unionreward.databinding.FragmentLayoutLeaderBoardPagerBinding;
@@ -46,10 +48,24 @@ public class LeaderBoardPagerFragment extends Fragment {
                 // The menu toolbar's item button leads from here to the shop.
                 ListGameFragment.toItem(View.VISIBLE, getActivity(),
                         R.id.action_leaderBoardFragment_to_itemAndMissionFragment, mBinding.getRoot(), new Bundle());
+                // The menu toolbar's BACK leads back to the game list.
+                ListGameFragment.actionBack(View.VISIBLE, getActivity(), R.id.leader_board_to_game_list, mBinding.getRoot());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                NavHostFragment.findNavController(LeaderBoardPagerFragment.this).popBackStack();
+            }
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 }
