@@ -1,5 +1,6 @@
 package my.union.unionreward.collection;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -82,6 +83,19 @@ public class CollectionPrizeTest extends TestSupport {
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals("Collections are being counted, come back later.", none.getText().toString());
         assertEquals(View.GONE, list().getVisibility());
+    }
+
+    @Test
+    public void aRecycledClaimButtonTurnsGreyAndWhiteForAClaimedPrize() {
+        open(1, 1, 1);
+        grid(null);
+        RecyclerView.Adapter adapter = list().getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list(), 0);
+        adapter.bindViewHolder(row, 0); // Week 6, unclaimed
+        adapter.bindViewHolder(row, 1); // Week 5, claimed
+        TextView label = row.itemView.findViewById(R.id.label_claim);
+        assertEquals(R.drawable.grey_button, shadowOf(label.getBackground()).getCreatedFromResId());
+        assertEquals(Color.WHITE, label.getCurrentTextColor());
     }
 
     /** Opens the collection page with the game's id and json, as the game list's trophy does. */

@@ -25,6 +25,7 @@ import my.union.unionreward.R;
 import my.union.unionreward.TestSupport;
 import my.union.unionreward.session.LocalPreferences;
 import my.union.unionreward.view.activity.MenuActivity;
+import my.union.unionreward.view.adapter.GameListAdapter;
 import my.union.unionreward.view.activity.auth.LoginActivity;
 import my.union.unionreward.view.dialog.DialogFinishFragment;
 import my.union.unionreward.view.dialog.DialogGameAchieveMissionFragment;
@@ -111,6 +112,15 @@ public class GameListTest extends TestSupport {
         assertTrue(((RadioButton) host.getChildFragmentManager().getPrimaryNavigationFragment().getView()
                 .findViewById(R.id.mission)).isChecked());
         assertEquals(0, count(DialogGameAchieveMissionFragment.class));
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyItsNewGamesLastPlayedDate() {
+        open();
+        GameListAdapter.ViewHolder row = list.gameListAdapter.createViewHolder(rows(), 0);
+        list.gameListAdapter.bindViewHolder(row, 0);
+        list.gameListAdapter.bindViewHolder(row, 1);
+        assertEquals("Last played: 20 Feb 2022", text(row.itemView, R.id.last_play_info));
     }
 
     private void open() {

@@ -3,6 +3,7 @@ package my.union.unionreward.leaderboard;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -31,6 +32,7 @@ import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +107,18 @@ public class LeaderBoardTest extends TestSupport {
         waitFor(() -> page(2) != null && page(2).findViewById(R.id.tv_maintenance).getVisibility() == View.VISIBLE);
         assertEquals("The monthly leaderboard is under maintenance.", text(page(2), R.id.tv_maintenance));
         assertEquals(View.GONE, page(2).findViewById(R.id.list).getVisibility());
+    }
+
+    @Test
+    public void aRecycledWeeklyRowOfRankTwoShowsNoBonusForRankOne() throws Exception {
+        logIn();
+        RecyclerView list = open(0, true).findViewById(R.id.list);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 1);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("", text(row.itemView, R.id.text_gr));
+        assertNull(((ImageView) row.itemView.findViewById(R.id.image_status)).getDrawable());
     }
 
     @Test

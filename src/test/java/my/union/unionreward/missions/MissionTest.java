@@ -59,6 +59,17 @@ public class MissionTest extends TestSupport {
         assertEquals(6, server.user(SEED_USER).get("lives").getAsInt());
     }
 
+    @Test
+    public void aRecycledCardOfAClaimedMissionIsOpaqueAgainForAClaimableOne() {
+        openMissions();
+        RecyclerView list = menu.findViewById(R.id.rv_monthly_mission);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 2); // "Parkour Player", claimed
+        adapter.bindViewHolder(row, 0); // "You are The Monkey", claimable
+        assertEquals(1f, row.itemView.findViewById(R.id.card_watch).getAlpha(), 0f);
+    }
+
     private void openMissions() {
         logIn();
         new LocalPreferences(context()).storeVersion("1.5.7");

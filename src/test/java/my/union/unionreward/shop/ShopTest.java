@@ -60,6 +60,19 @@ public class ShopTest extends TestSupport {
         assertEquals(40, server.user(SEED_USER).get("gr").getAsInt());
     }
 
+    @Test
+    public void aRecycledBuyButtonOfAGrItemLosesItsGreenForAGgItem() {
+        openShop();
+        RecyclerView list = menu.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 2); // "1 Life" for 20 GR
+        adapter.bindViewHolder(row, 1); // "3 Lives" for 25 GG
+        assertEquals(R.drawable.main_button_background,
+                shadowOf(row.itemView.findViewById(R.id.buy_item).getBackground()).getCreatedFromResId());
+    }
+
     private void openShop() {
         logIn();
         new LocalPreferences(context()).storeVersion("1.5.7");

@@ -65,6 +65,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
         // button.
         if (collection.getIsClaimed() == 1) {
             holder.mBinding.labelClaim.setText("CLAIMED");
+            holder.mBinding.labelClaim.setBackgroundResource(R.drawable.grey_button);
+            holder.mBinding.labelClaim.setTextColor(Color.WHITE);
         } else {
             holder.mBinding.labelClaim.setText("CLAIM");
             holder.mBinding.labelClaim.setBackgroundResource(R.drawable.button_clik_action_background);

@@ -178,15 +178,15 @@ class GameListAdapter(
 
             holder.mBinding!!.nameGame.setText(gameName)
 
-            // Appends to whatever text the view already holds, with "-" standing for a JSON null
-            // date.
+            // Appends the date to the layout's "Last played: " label, with "-" standing for a JSON
+            // null date.
             if (last_played_date == "null") {
                 holder.mBinding!!.lastPlayInfo.text =
-                    StringBuilder().append(holder.mBinding!!.lastPlayInfo.text.toString())
+                    StringBuilder().append("Last played: ")
                         .append("-").toString()
             } else {
                 holder.mBinding!!.lastPlayInfo.text =
-                    StringBuilder().append(holder.mBinding!!.lastPlayInfo.text.toString())
+                    StringBuilder().append("Last played: ")
                         .append(last_played_date).toString()
             }
 

@@ -44,9 +44,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ViewHo
         holder.mBinding.setItem(item);
         String currency = item.getPriceCurrency();
         // Throws if getPriceCurrency returns null. Only "GR" switches the buy button to the green
-        // background.
+        // background; any other currency gets the layout's own background back.
         if(currency.equals("GR")) {
             holder.mBinding.buyItem.setBackgroundResource(R.drawable.button_green);
+        } else {
+            holder.mBinding.buyItem.setBackgroundResource(R.drawable.main_button_background);
         }
 
         Glide.with(holder.context).load("https://staging.example/img/free-live.png").into(holder.mBinding.heart);

@@ -56,6 +56,7 @@ public class MonthlyMissionAdapter extends RecyclerView.Adapter<MonthlyMissionAd
                 // setClickable calls in bind are what decide whether taps get through.
                 holder.mBinding.bClaim.setClickable(true);
                 holder.mBinding.bClaim.setBackgroundResource(R.drawable.button_clik_action_background);;
+                holder.mBinding.cardWatch.setAlpha(1f);
             } else {
                 holder.mBinding.bClaim.setText("Claimed");
                 holder.mBinding.bClaim.setClickable(false);
@@ -67,6 +68,7 @@ public class MonthlyMissionAdapter extends RecyclerView.Adapter<MonthlyMissionAd
             holder.mBinding.bClaim.setText("Claim");
             holder.mBinding.bClaim.setClickable(false);
             holder.mBinding.bClaim.setBackgroundResource(R.drawable.grey_button);
+            holder.mBinding.cardWatch.setAlpha(1f);
         }
     }
 

@@ -65,6 +65,8 @@ public class WeekChartListChampionAdapter extends RecyclerView.Adapter<WeekChart
             if (pos == 1) {
                 holder.mBinding.prizeTrophy.setImageResource(R.drawable.prize_first);
                 holder.mBinding.rankType.setText("GOLD PRIZE ");
+                holder.mBinding.textGr.setText("");
+                Glide.with(holder.context).clear(holder.mBinding.imageStatus);
             }else if (pos == 2) {
                 // The drawable is looked up by name at runtime. An unknown name gives id 0 rather
                 // than an error.
