@@ -96,7 +96,12 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
             // was created, and only if labelClaim is already clickable at that point.
             if (claimReward != null) {
                 if (mBinding.labelClaim.isClickable()) {
-                    mBinding.labelClaim.setOnClickListener(v -> claimReward.claim(collections.get(getAdapterPosition())));
+                    // A tap while the row has no position (-1, e.g. during removal) is ignored.
+                    mBinding.labelClaim.setOnClickListener(v -> {
+                        if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                            claimReward.claim(collections.get(getAdapterPosition()));
+                        }
+                    });
                 }
             }
         }

@@ -56,6 +56,7 @@ public class MonthCharListChampionAdapter extends RecyclerView.Adapter<MonthChar
             holder.mBinding.prizeTrophy.setImageResource(R.drawable.prize_first);
             holder.mBinding.rankType.setText("GOLD PRIZE ");
             holder.mBinding.textGr.setText("10 GG");
+            Glide.with(holder.context).clear(holder.mBinding.imageStatus);
         } else if (i==2) {
             // getImage returns the drawable id looked up by name, or 0 if no drawable has that
             // name.

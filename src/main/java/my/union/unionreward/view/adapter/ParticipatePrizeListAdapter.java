@@ -48,8 +48,7 @@ public class ParticipatePrizeListAdapter extends RecyclerView.Adapter<Participat
             binding.name.setText("Ranking");
             binding.price.setText("Prize");
         } else {
-            // Odd rows set a white background. Even rows set no background and keep whatever the
-            // view already has.
+            // Odd rows set a white background. Even rows clear it back to the layout's none.
             if ((position % 2) != 0) {
                 binding.name.setBackgroundColor(Color.parseColor("#FFFFFF"));
                 binding.price.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -57,6 +56,8 @@ public class ParticipatePrizeListAdapter extends RecyclerView.Adapter<Participat
                 binding.name.setText(jsonObject.optString("name"));
                 binding.price.setText(jsonObject.optString("value"));
             } else {
+                binding.name.setBackgroundColor(Color.TRANSPARENT);
+                binding.price.setBackgroundColor(Color.TRANSPARENT);
                 binding.name.setText(jsonObject.optString("name"));
                 binding.price.setText(jsonObject.optString("value"));
             }
