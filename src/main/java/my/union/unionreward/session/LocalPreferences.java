@@ -64,7 +64,7 @@ public class LocalPreferences {
     }
 
     public boolean hasLog() {
-        return !TextUtils.isEmpty(String.valueOf(sp.getBoolean(SPLog,false)));
+        return sp.getBoolean(SPLog,false);
     }
 
     public void newFCMToken(boolean newFCMToken) {
