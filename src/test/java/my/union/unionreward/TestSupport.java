@@ -11,6 +11,12 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import my.union.unionreward.session.LocalPreferences;
@@ -28,6 +34,7 @@ public abstract class TestSupport {
     protected static final int SEED_USER = 7;
 
     protected ApiStandIn server;
+    private HttpServer answering;
 
     @Before
     public void startServer() {
@@ -39,6 +46,21 @@ public abstract class TestSupport {
     public void stopServer() {
         System.clearProperty("api.host");
         server.stop();
+        if (answering != null) answering.stop(0);
+    }
+
+    /** Points the app at a server that answers every call with this status and JSON body. */
+    protected void answerEveryCall(int code, String json) throws IOException {
+        answering = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        answering.createContext("/", ex -> {
+            byte[] out = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(code, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        answering.start();
+        System.setProperty("api.host", "http://localhost:" + answering.getAddress().getPort());
     }
 
     protected Context context() {

@@ -1,6 +1,7 @@
 package my.union.unionreward.auth;
 
 import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -8,15 +9,25 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
 
 import my.union.unionreward.R;
 import my.union.unionreward.TestSupport;
@@ -25,6 +36,7 @@ import my.union.unionreward.session.LocalPreferences;
 import my.union.unionreward.view.activity.MenuActivity;
 import my.union.unionreward.view.activity.auth.LoginActivity;
 import my.union.unionreward.view.activity.warning.NoInternetActivity;
+import my.union.unionreward.view.dialog.DialogMainLoadingFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,9 +46,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends TestSupport {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
     public void goodCredentialsStoreTheSessionArmTheAlarmAndOpenTheMenu() {
+        // a zone where it is now 15:xx, an hour that a 12-hour clock writes otherwise
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(27 - ZonedDateTime.now(ZoneOffset.UTC).getHour(), 24) - 12)));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submit(login, "081234567890", "secret123");
         LocalPreferences preferences = new LocalPreferences(context());
@@ -51,6 +71,7 @@ public class LoginTest extends TestSupport {
         assertEquals(AlarmBroadcastReceiver.class.getName(), fired.getComponent().getClassName());
         assertEquals(AlarmBroadcastReceiver.ACTION_ALARM, fired.getAction());
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 24 * 3600_000L);
+        assertTrue(alarm.triggerAtTime < System.currentTimeMillis() + 48 * 3600_000L);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("All Set!"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -74,6 +95,34 @@ public class LoginTest extends TestSupport {
         assertEquals("The password is incorrect.", ShadowToast.getTextOfLatestToast());
         assertFalse(new LocalPreferences(context()).hasToken());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void comingBackToLoginResendsNothing() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        submit(controller.get(), "081234567890", "wrong");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        List<Fragment> attached = new ArrayList<>();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                attached.add(f);
+            }
+        }, false);
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(attached.stream().noneMatch(f -> f instanceof DialogMainLoadingFragment));
+        assertEquals(1, server.requests().stream().filter(r -> r.startsWith("POST /auth/login")).count());
+    }
+
+    @Test
+    public void anotherErrorStatusShowsItsMessageAndClosesTheSpinner() throws Exception {
+        answerEveryCall(401, "{\"message\":\"Invalid phone number or password.\",\"errors\":{\"phone\":[\"Invalid phone number or password.\"]}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        submit(login, "081234567890", "secret123");
+        waitFor(() -> dialogSays("Invalid phone number or password."));
+        assertTrue(login.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogMainLoadingFragment));
     }
 
     @Test

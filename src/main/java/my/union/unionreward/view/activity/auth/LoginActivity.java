@@ -114,14 +114,19 @@ public class LoginActivity extends AppCompatActivity {
         });
 
         // Each user value posted by the view model starts one login request; the loading dialog is
-        // shown before validation.
+        // shown before validation. The observer stays registered across stop and start, so a
+        // later onStart adds no second one, which would also be handed the last value again.
+        if (loginViewModel.getUserMutableLiveData().hasObservers())
+            return;
         loginViewModel.getUserMutableLiveData().observe(this, newUser -> {
             DialogMainLoadingFragment dialogFragment = new DialogMainLoadingFragment();
             dialogFragment.show(manager, null);
 
             // validator returns true when a field is missing, and then no request is sent.
-            if (validator(newUser))
+            if (validator(newUser)) {
+                dialogFragment.dismissAllowingStateLoss();
                 return;
+            }
 
             api.loginS(newUser).enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -155,9 +160,11 @@ public class LoginActivity extends AppCompatActivity {
                             // A body without an "errors" object throws here and ends in the
                             // generic error dialog of the catch block.
                             JSONObject errorMessage = errorResponse.getJSONObject("errors");
+                            dialogFragment.dismissAllowingStateLoss();
 
                             // For 422, each field whose value is an array shows its first message
-                            // as a toast; non-array values are skipped.
+                            // as a toast; non-array values are skipped. Any other status shows the
+                            // body's "message" in the error dialog.
                             if (response.code() == 422) {
                                 Iterator<String> keys = errorMessage.keys();
 
@@ -169,6 +176,8 @@ public class LoginActivity extends AppCompatActivity {
                                         Toast.makeText(getApplicationContext(), errorMsg, Toast.LENGTH_LONG).show();
                                     }
                                 }
+                            } else {
+                                new DialogFinishFragment(0, "Error", errorResponse.getString("message"), 1).show(getSupportFragmentManager(), null);
                             }
                         }
                     } catch (Exception e) {
@@ -185,6 +194,7 @@ public class LoginActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     dialogFragment.setCancelable(true);
+                    dialogFragment.dismissAllowingStateLoss();
                     startActivity(new Intent(LoginActivity.this, NoInternetActivity.class));
 
                     Log.d("error", t.getMessage());
