@@ -21,6 +21,7 @@ import my.union.unionreward.view.activity.auth.ForgotPasswordActivity;
 import my.union.unionreward.view.activity.auth.LoginActivity;
 import my.union.unionreward.view.activity.auth.RegisterActivity;
 import my.union.unionreward.view.activity.warning.NoInternetActivity;
+import my.union.unionreward.view.dialog.DialogMainLoadingFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -74,6 +75,14 @@ public class ForgotPasswordTest extends TestSupport {
         forgot.findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void errorsWithoutEmailOrPhoneShowTheMessage() throws Exception {
+        answerEveryCall(422, "{\"message\":\"Too many reset requests.\",\"errors\":{\"throttle\":[\"Too many reset requests.\"]}}");
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ask(forgot, "andi@example.com", "Error\nToo many reset requests.");
+        assertTrue(forgot.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogMainLoadingFragment));
     }
 
     /** Sends the email and waits for the answer's dialog to show the expected text. */

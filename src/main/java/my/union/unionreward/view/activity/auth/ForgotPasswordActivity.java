@@ -92,7 +92,7 @@ public class ForgotPasswordActivity extends FragmentActivity {
 
                             // Field errors arrive as {"errors": {"email": [...]}}; only the first
                             // message is shown. Email is checked before phone, so only email is
-                            // reported when both are present.
+                            // reported when both are present; with neither, "message" is shown.
                             if (object.has("errors")) {
                                 // Null when "errors" is not an object; the following has() call
                                 // then throws into the catch.
@@ -109,6 +109,9 @@ public class ForgotPasswordActivity extends FragmentActivity {
 
                                     passwordViewModel.errorPhoneNumber.setValue(email.getString(0));
                                     new DialogFinishFragment(0, "Not Valid", email.getString(0), 1).show(getSupportFragmentManager(), null);
+                                    loadingFragment.dismiss();
+                                } else {
+                                    new DialogFinishFragment(0, "Error", object.getString("message"), 1).show(getSupportFragmentManager(), null);
                                     loadingFragment.dismiss();
                                 }
                             } else {
