@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -18,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import my.union.unionreward.R;
 import my.union.unionreward.TestSupport;
+import my.union.unionreward.api.ApiUtility;
 import my.union.unionreward.view.activity.MenuActivity;
 import my.union.unionreward.view.dialog.DialogConfirmParticipate;
 import my.union.unionreward.view.dialog.DialogCongratulationParticipate;
@@ -130,6 +133,27 @@ public class LeaderBoardTest extends TestSupport {
         assertFalse(menu.isFinishing());
         menu.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void participationDialogIsRecreatedWithItsTokenAndId() throws Exception {
+        String token = "Bearer " + server.tokenFor(SEED_USER);
+        server.user(SEED_USER).addProperty("gg", 120);
+        String held = ApiUtility.getApiWithoutV1().purchaseParticipate(1, token).execute().body().string();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new DialogConfirmParticipate(token, new JSONObject(held).getJSONObject("data").getInt("id"))
+                .show(host.get().getSupportFragmentManager(), "confirm");
+        waitFor(() -> host.get().getSupportFragmentManager().findFragmentByTag("confirm") != null);
+
+        Bundle state = new Bundle();
+        host.pause().stop().saveInstanceState(state);
+        FragmentActivity again = Robolectric.buildActivity(FragmentActivity.class).setup(state).get();
+        DialogConfirmParticipate restored = (DialogConfirmParticipate) again.getSupportFragmentManager().findFragmentByTag("confirm");
+        Boolean[] confirmed = new Boolean[1];
+        restored.setConfirmation((data, isSuccess) -> confirmed[0] = isSuccess);
+        waitFor(() -> confirmed[0] != null);
+        assertTrue(confirmed[0]);
+        assertTrue(server.user(SEED_USER).get("programme").getAsBoolean());
     }
 
     /** Opens the leaderboards from the menu's nav host as the game list does; returns the page's view. */

@@ -37,9 +37,17 @@ public class DialogConfirmParticipate extends DialogFragment {
     private int id;
     DialogMainLoadingFragment dialogLoading;
 
+    /** Used by the fragment manager when it recreates the dialog; token and id come back from the arguments. */
+    public DialogConfirmParticipate() {
+    }
+
     public DialogConfirmParticipate(String token, int id){
         this.token = token;
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("token", token);
+        args.putInt("id", id);
+        setArguments(args);
     }
 
     public interface ParticipateAcceptListener{
@@ -54,6 +62,8 @@ public class DialogConfirmParticipate extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_confirm_layout,container,false);
+        token = getArguments().getString("token");
+        id = getArguments().getInt("id");
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // The dialog cannot be closed by the back key or an outside tap. Only the cancel button or
@@ -72,8 +82,12 @@ public class DialogConfirmParticipate extends DialogFragment {
         super.onStart();
 
         // setClickYes must be called before the confirm button is tapped. This button does not
-        // close the dialog itself.
+        // close the dialog itself, unless the dialog was recreated without its caller's listener.
         mBinding.clickme.setOnClickListener(view -> {
+            if (listener == null) {
+                dismiss();
+                return;
+            }
             listener.getAction(view);
         });
 
