@@ -57,9 +57,8 @@ public class FCMTokenRepository {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     if (response.isSuccessful()) {
-                        // hasToken() is checked again when the response arrives, so a login or
-                        // logout in between changes whether the flag is reset.
-                        if (localPreferences.hasToken()) {
+                        // The flag is reset only when this request carried the user id.
+                        if (map.containsKey("user_id")) {
                             localPreferences.newFCMToken(false);
                         }
 
