@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import my.union.unionreward.TestSupport;
 import my.union.unionreward.session.LocalPreferences;
 import my.union.unionreward.view.activity.MenuActivity;
 import my.union.unionreward.view.activity.auth.LoginActivity;
+import my.union.unionreward.view.activity.warning.NoInternetActivity;
 import my.union.unionreward.view.dialog.DialogFinishFragment;
 import my.union.unionreward.view.dialog.DialogGameAchieveMissionFragment;
 import my.union.unionreward.view.dialog.DialogHelpFragment;
@@ -33,6 +35,7 @@ import my.union.unionreward.view.dialog.DialogMainLoadingFragment;
 import my.union.unionreward.view.fragments.game.GameListFragment;
 import my.union.unionreward.view.fragments.shop.MissionFragment;
 
+import static android.os.Looper.getMainLooper;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -111,6 +114,49 @@ public class GameListTest extends TestSupport {
         assertTrue(((RadioButton) host.getChildFragmentManager().getPrimaryNavigationFragment().getView()
                 .findViewById(R.id.mission)).isChecked());
         assertEquals(0, count(DialogGameAchieveMissionFragment.class));
+    }
+
+    @Test
+    public void claimAllTellsARejectedClaimAndALaterSuccess() {
+        open();
+        LocalPreferences preferences = new LocalPreferences(context());
+        String token = preferences.getToken();
+        preferences.saveString(LocalPreferences.SPToken, "expired"); // the server answers 401
+        int lists = count("GET /games");
+        list.getView().findViewById(R.id.claim_all_prize).performClick();
+        waitFor(() -> count("POST /collection-month/claim/all") == 1 && count("GET /games") == lists + 1);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(dialogSays("Something Went Wrong"));
+        assertFalse(dialogSays("You have claimed your All Prize!"));
+
+        // signed in again, the next claim-all succeeds and says so
+        preferences.saveString(LocalPreferences.SPToken, token);
+        sortBy(2, "name");
+        list.getView().findViewById(R.id.claim_all_prize).performClick();
+        waitFor(() -> count("POST /collection-month/claim/all") == 2 && count("GET /games") == lists + 3);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, server.collection(3).get("is_claimed").getAsInt());
+        assertTrue(dialogSays("You have claimed your All Prize!"));
+    }
+
+    @Test
+    public void backOnTheNotificationsLeavesTheApp() {
+        open();
+        menu.get().findViewById(R.id.notification).performClick();
+        shadowOf(getMainLooper()).idle();
+        menu.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(menu.get().isFinishing());
+    }
+
+    @Test
+    public void refreshingWithoutNetworkOpensTheNoInternetScreen() {
+        open();
+        ((SwipeRefreshLayout) list.getView().findViewById(R.id.swipe_layout)).setRefreshing(true);
+        server.stop();
+        list.getData();
+        waitFor(() -> shadowOf(menu.get()).peekNextStartedActivity() != null);
+        assertEquals(NoInternetActivity.class.getName(),
+                shadowOf(menu.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void open() {

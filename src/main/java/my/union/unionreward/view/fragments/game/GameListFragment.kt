@@ -138,7 +138,7 @@ class GameListFragment : Fragment() {
                     }, 2000)
                 }
             }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         // The timings are fixed rather than tied to a request. The refresh indicator clears after
         // 1000 ms and the loading dialog closes 1000 ms later.
         mBinding.swipeLayout.setOnRefreshListener {
@@ -174,38 +174,48 @@ class GameListFragment : Fragment() {
         }
 
         mBinding.claimAllPrize.setOnClickListener {
+            // Each tap starts with no errors. The dialog and the reloads wait until both requests
+            // have answered (or been skipped), so they show the result of this tap.
+            jsonArrayErrorClaimAll = JSONArray()
+            var answered = 0
+            val onAnswer = {
+                if (++answered == 2 && activity != null) {
+                    if (jsonArrayErrorClaimAll.length() != 0) {
+                        val dialogError =
+                            DialogFinishFragment(
+                                0,
+                                "Error",
+                                "Something Went Wrong",
+                                3
+                            )
+                        dialogError.show(fragmentManager!!, null)
+                    } else {
+                        val dialogSuccess =
+                            DialogFinishFragment(
+                                0,
+                                "Success",
+                                "You have claimed your All Prize!",
+                                2
+                            )
+                        dialogSuccess.show(fragmentManager!!, null)
+                    }
+                    // The list and wallet are reloaded after a claim so the totals and balance
+                    // reflect it.
+                    getData()
+                    ResetGRGG().reset(
+                        api.getWalletData("Bearer ${preferences.token}"),
+                        activity as Activity,
+                        fragmentManager
+                    )
+                }
+            }
             // Weekly and monthly prizes are claimed with two separate requests, each skipped when
             // its own total is zero.
-            getClaimCollection(claimWeekTotal, api.collectAllPrizeWeek("Bearer ${preferences.token}"))
+            getClaimCollection(claimWeekTotal, api.collectAllPrizeWeek("Bearer ${preferences.token}"), onAnswer)
             getClaimCollection(
                 claimMonthTotal,
-                api.collectAllPrizeMonthly("Bearer ${preferences.token}")
-            )
-            if (jsonArrayErrorClaimAll.length() != 0) {
-                val dialogError =
-                    DialogFinishFragment(
-                        0,
-                        "Error",
-                        "Something Went Wrong",
-                        3
-                    )
-                dialogError.show(fragmentManager!!, null)
-            } else {
-                val dialogSuccess =
-                    DialogFinishFragment(
-                        0,
-                        "Success",
-                        "You have claimed your All Prize!",
-                        2
-                    )
-                dialogSuccess.show(fragmentManager!!, null)
-            }
-            // The list and wallet are reloaded after a claim so the totals and balance reflect it.
-            getData()
-            ResetGRGG().reset(
-                api.getWalletData("Bearer ${preferences.token}"),
-                activity as Activity,
-                fragmentManager
+                api.collectAllPrizeMonthly("Bearer ${preferences.token}"),
+                onAnswer
             )
         }
 
@@ -214,10 +224,11 @@ class GameListFragment : Fragment() {
     /**
      * A zero total skips the request entirely. A non-successful response adds its error body to
      * jsonArrayErrorClaimAll as a JSON object. If the body is not valid JSON, the exception is
-     * only printed.
+     * only printed. A failed request adds its message. onAnswer runs once either way.
      */
-    private fun getClaimCollection(claim: Int, collectAllPrize: Call<ResponseBody>) {
+    private fun getClaimCollection(claim: Int, collectAllPrize: Call<ResponseBody>, onAnswer: () -> Unit) {
         if (claim == 0) {
+            onAnswer()
             return
         } else
             collectAllPrize.enqueue(object : retrofit2.Callback<ResponseBody> {
@@ -232,23 +243,24 @@ class GameListFragment : Fragment() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    onAnswer()
                 }
 
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     t.printStackTrace()
+                    jsonArrayErrorClaimAll.put(JSONObject().put("message", t.toString()))
+                    onAnswer()
                 }
 
             })
     }
 
     fun getData() {
-        val dialogLoading = DialogMainLoadingFragment()
         // The swipe layout already shows its own indicator while refreshing, so the loading dialog
-        // is only shown otherwise.
-        if (!mBinding.swipeLayout.isRefreshing) {
-            dialogLoading.show(fragmentManager!!, null)
-        }
+        // is only shown, and dismissed, otherwise.
+        val dialogLoading = if (mBinding.swipeLayout.isRefreshing) null else DialogMainLoadingFragment()
+        dialogLoading?.show(fragmentManager!!, null)
 
         // The totals are cleared before the request, and a successful response rebuilds them.
         // After a failed or unparsable response they stay at zero.
@@ -392,22 +404,22 @@ class GameListFragment : Fragment() {
                             mBinding.listGame.layoutManager =
                                 LinearLayoutManager(context)
                             mBinding.listGame.adapter = gameListAdapter
-                            dialogLoading.dismiss()
+                            dialogLoading?.dismiss()
                         } else {
                             val mainAdapterObject = response.errorBody()!!.string()
                             Toast.makeText(context, mainAdapterObject, Toast.LENGTH_LONG)
                                 .show()
-                            dialogLoading.dismiss()
+                            dialogLoading?.dismiss()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        dialogLoading.dismiss()
+                        dialogLoading?.dismiss()
                     }
                 }
 
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    dialogLoading.dismiss()
+                    dialogLoading?.dismiss()
                     startActivity(
                         Intent(
                             context, NoInternetActivity::class.java
