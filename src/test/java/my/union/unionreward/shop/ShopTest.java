@@ -1,5 +1,6 @@
 package my.union.unionreward.shop;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import my.union.unionreward.session.LocalPreferences;
 import my.union.unionreward.view.activity.MenuActivity;
 import my.union.unionreward.view.dialog.DialogPurchaseConfirmFragment;
 import my.union.unionreward.view.dialog.DialogRedeemConfirmFragment;
+import my.union.unionreward.view.fragments.shop.ItemsFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +61,18 @@ public class ShopTest extends TestSupport {
         assertTrue(dialogSays("Not enough point"));
         assertEquals(sent, server.requests().size());
         assertEquals(40, server.user(SEED_USER).get("gr").getAsInt());
+    }
+
+    @Test
+    public void reopeningTheShopShowsOneItemsPage() {
+        openShop();
+        NavController nav = Navigation.findNavController(menu, R.id.nav_host_fragment);
+        nav.popBackStack();
+        nav.navigate(R.id.itemAndMissionFragment, new Bundle());
+        idle(Duration.ofSeconds(3));
+        Fragment host = menu.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        assertEquals(1, host.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ItemsFragment).count());
     }
 
     private void openShop() {

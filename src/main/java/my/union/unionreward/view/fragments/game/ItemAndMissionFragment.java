@@ -89,9 +89,10 @@ public class ItemAndMissionFragment extends Fragment {
 
 
     void startFragment() {
+        // replace, as a new view may find a page left in the holder from an earlier one.
         getFragmentManager()
                 .beginTransaction()
-                .add(mBinding.itemMissionHolder.getId(), new ItemsFragment())
+                .replace(mBinding.itemMissionHolder.getId(), new ItemsFragment())
                 .commit();
     }
 
