@@ -2,6 +2,7 @@ package my.union.unionreward.missions;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -57,6 +58,17 @@ public class MissionTest extends TestSupport {
         assertTrue(server.requests().contains("POST /monthly-mission-claim mission_id=1"));
         waitFor(() -> monkeyClaim() != null && monkeyClaim().getText().toString().equals("Claimed"));
         assertEquals(6, server.user(SEED_USER).get("lives").getAsInt());
+    }
+
+    @Test
+    public void leavingTheMissionsBeforeAClaimIsAnsweredKeepsTheApp() throws InterruptedException {
+        openMissions();
+        menu.findViewById(R.id.play_ten_time).performClick();
+        menu.findViewById(R.id.item).performClick(); // the items page, before the answer comes
+        waitFor(() -> server.user(SEED_USER).get("lives").getAsInt() == 3);
+        Thread.sleep(500); // the answer reaches the main looper
+        idle(Duration.ofSeconds(1));
+        assertTrue(((RadioButton) menu.findViewById(R.id.item)).isChecked());
     }
 
     private void openMissions() {

@@ -214,6 +214,7 @@ public class MissionFragment extends Fragment {
         api.getDailyBooster(token).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (!isAdded()) return;
                 try {
 
                     if (response.isSuccessful()) {
@@ -291,6 +292,7 @@ public class MissionFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getContext(), NoInternetActivity.class));
             }
         });
@@ -300,6 +302,7 @@ public class MissionFragment extends Fragment {
         api.getWeeklyBooster(token).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (!isAdded()) return;
                 try {
 
                     if (response.isSuccessful()) {
@@ -377,6 +380,7 @@ public class MissionFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getContext(), NoInternetActivity.class));
             }
         });
@@ -393,6 +397,7 @@ public class MissionFragment extends Fragment {
         api.monthlyMission(token).enqueue(new Callback<DataMonthlyMission>() {
             @Override
             public void onResponse(@NonNull Call<DataMonthlyMission> call, @NonNull Response<DataMonthlyMission> response) {
+                if (!isAdded()) return;
                 try {
                     if (response.isSuccessful()) {
                         List<MonthlyMission> clickList = new ArrayList<>();
@@ -439,9 +444,14 @@ public class MissionFragment extends Fragment {
                         mBinding.rvMonthlyMission.setAdapter(monthlyMissionAdapter);
 
 
+                    } else {
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        dialogFinishFragment.show(getFragmentManager(), null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                    dialogFinishFragment.show(getFragmentManager(), null);
                 }
 
 
@@ -449,6 +459,7 @@ public class MissionFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<DataMonthlyMission> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getContext(), NoInternetActivity.class));
             }
         });
@@ -458,6 +469,7 @@ public class MissionFragment extends Fragment {
         api.montlyMissionClaim(token, id).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (!isAdded()) return;
 
 
                 try {
@@ -474,9 +486,15 @@ public class MissionFragment extends Fragment {
                             dialogFinishFragment.show(getFragmentManager(), null);
                             getDataMonthlyMission();
 
+                        } else {
+                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                            dialogFinishFragment.show(getFragmentManager(), null);
                         }
 
 
+                    } else {
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        dialogFinishFragment.show(getFragmentManager(), null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -492,6 +510,7 @@ public class MissionFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getContext(), NoInternetActivity.class));
             }
         });
@@ -501,6 +520,7 @@ public class MissionFragment extends Fragment {
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                if (!isAdded()) return;
                 try {
                     if (response.isSuccessful()) {
 
@@ -530,6 +550,7 @@ public class MissionFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getContext(), NoInternetActivity.class));
             }
         });
@@ -543,6 +564,7 @@ public class MissionFragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call,
                                    @NonNull Response<ResponseBody> response) {
+                if (!isAdded()) return;
 
                 try {
 
@@ -620,6 +642,7 @@ public class MissionFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
+                if (!isAdded()) return;
                 startActivity(new Intent(getContext(), NoInternetActivity.class));
             }
         });
@@ -635,6 +658,7 @@ public class MissionFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call<ResponseBody> call,
                                            @NonNull Response<ResponseBody> response) {
+                        if (!isAdded()) return;
 
                         try {
                             if (response.isSuccessful()) {
@@ -686,6 +710,7 @@ public class MissionFragment extends Fragment {
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call,
                                           @NonNull Throwable t) {
+                        if (!isAdded()) return;
                         startActivity(new Intent(getContext(), NoInternetActivity.class));
                         Log.d("error", t.getMessage());
                     }
