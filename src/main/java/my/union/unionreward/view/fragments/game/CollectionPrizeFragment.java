@@ -257,12 +257,15 @@ public class CollectionPrizeFragment extends Fragment {
                                 DialogFinishFragment dialog = new DialogFinishFragment(0, "Awesome!", "You have claimed your "+type+" Prize!", 2);
                                 dialog.show(getFragmentManager(), null);
 
-                                // Update json in bundle
-                                jsonParse.put(type.contains("Weekly") ? "unclaimed_weekly_collection" : "unclaimed_monthly_collection",0);
-                                json = jsonParse.toString();
-                                // This writes into the argument bundle, so a later rebuild from
-                                // the same arguments reads the updated json.
-                                bundle.putString("json",json);
+                                // Update json in bundle; opened without arguments (or with
+                                // unreadable json) there is none to update.
+                                if (jsonParse != null) {
+                                    jsonParse.put(type.contains("Weekly") ? "unclaimed_weekly_collection" : "unclaimed_monthly_collection",0);
+                                    json = jsonParse.toString();
+                                    // This writes into the argument bundle, so a later rebuild from
+                                    // the same arguments reads the updated json.
+                                    bundle.putString("json",json);
+                                }
                                 if(type.contains("Weekly")){
                                     if(unclaimWeekly != 0){
                                         unclaimWeekly = -1;
