@@ -2,6 +2,7 @@ package my.union.unionreward.missions;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -68,6 +69,17 @@ public class MissionTest extends TestSupport {
         adapter.bindViewHolder(row, 2); // "Parkour Player", claimed
         adapter.bindViewHolder(row, 0); // "You are The Monkey", claimable
         assertEquals(1f, row.itemView.findViewById(R.id.card_watch).getAlpha(), 0f);
+    }
+
+    @Test
+    public void leavingTheMissionsBeforeAClaimIsAnsweredKeepsTheApp() throws InterruptedException {
+        openMissions();
+        menu.findViewById(R.id.play_ten_time).performClick();
+        menu.findViewById(R.id.item).performClick(); // the items page, before the answer comes
+        waitFor(() -> server.user(SEED_USER).get("lives").getAsInt() == 3);
+        Thread.sleep(500); // the answer reaches the main looper
+        idle(Duration.ofSeconds(1));
+        assertTrue(((RadioButton) menu.findViewById(R.id.item)).isChecked());
     }
 
     private void openMissions() {
