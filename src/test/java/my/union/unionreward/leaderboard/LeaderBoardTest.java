@@ -1,6 +1,7 @@
 package my.union.unionreward.leaderboard;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,12 +27,17 @@ import my.union.unionreward.view.activity.MenuActivity;
 import my.union.unionreward.view.dialog.DialogConfirmParticipate;
 import my.union.unionreward.view.dialog.DialogCongratulationParticipate;
 import my.union.unionreward.view.dialog.DialogFinishFragment;
+import my.union.unionreward.view.dialog.DialogMainLoadingFragment;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest extends TestSupport {
@@ -130,6 +136,31 @@ public class LeaderBoardTest extends TestSupport {
         assertFalse(menu.isFinishing());
         menu.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void aFailedMonthlyLoadTakesItsLoadingDialogDown() throws Exception {
+        logIn();
+        View page = open(0, true);
+        waitFor(() -> text(page, R.id.player_point).length() > 0);
+        Fragment board = FragmentManager.findFragment(page);
+        server.stop();
+        page.findViewById(R.id.moth).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull(dialog(board, DialogMainLoadingFragment.class));
+    }
+
+    @Test
+    public void theCountdownStopsWhenTheBoardIsLeft() throws Exception {
+        logIn();
+        View page = open(0, true);
+        TextView time = page.findViewById(R.id.time_count);
+        waitFor(() -> time.length() > 0);
+        menu.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        String left = time.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, time.getText().toString());
     }
 
     /** Opens the leaderboards from the menu's nav host as the game list does; returns the page's view. */

@@ -444,6 +444,7 @@ public class LeaderBoardFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dialogMainLoadingFragment.dismiss();
                 Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -585,12 +586,25 @@ public class LeaderBoardFragment extends Fragment {
             @Override
             public void onFinish() {
                 // Computes the next period's target and starts a fresh timer, then reloads the
-                // weekly list.
+                // list of the checked tab.
                 countDownTimer();
-                getDataWeekly();
+                if (mBinding.week.isChecked()) {
+                    getDataWeekly();
+                } else {
+                    getDataMonthly();
+                }
             }
         };
         timer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView starts the countdown again when the view comes back.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     private void checkRadioGroup() {
