@@ -1,6 +1,7 @@
 package my.union.unionreward.menu;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -194,6 +195,43 @@ public class MenuTest extends TestSupport {
         read.getView().findViewById(R.id.back).performClick();
         idle();
         assertTrue(fm.findFragmentById(R.id.fragment_holder) instanceof NotificationFragment);
+    }
+
+    @Test
+    public void theGameMenuComesBackAfterTheProcessWasKilled() {
+        MenuActivity menu = restore(open().visible()).get();
+        FragmentManager fm = menu.getSupportFragmentManager();
+        restored(fm, ListGameFragment.class).getView().findViewById(R.id.notification).performClick();
+        idle();
+        assertTrue(fm.findFragmentById(R.id.fragment_holder) instanceof NotificationFragment);
+    }
+
+    @Test
+    public void aNoticeComesBackAfterTheProcessWasKilled() {
+        ActivityController<MenuActivity> c = open().visible();
+        bell(c.get(), c.get().getSupportFragmentManager());
+        c = restore(c);
+        RecyclerView rows = restored(c.get().getSupportFragmentManager(), NotificationFragment.class)
+                .getView().findViewById(R.id.notification_list);
+        row(rows, 0, 0).performClick();
+        idle();
+        FragmentManager fm = restore(c).get().getSupportFragmentManager();
+        restored(fm, ReadNotificationFragment.class).getView().findViewById(R.id.back).performClick();
+        idle();
+        assertTrue(fm.findFragmentById(R.id.fragment_holder) instanceof NotificationFragment);
+    }
+
+    /** A new menu built from the saved state of the given one, as after the process was killed. */
+    private static ActivityController<MenuActivity> restore(ActivityController<MenuActivity> c) {
+        Bundle saved = new Bundle();
+        c.saveInstanceState(saved);
+        ActivityController<MenuActivity> again = Robolectric.buildActivity(MenuActivity.class).create(saved).resume().visible();
+        idle();
+        return again;
+    }
+
+    private static <T extends Fragment> T restored(FragmentManager fm, Class<T> type) {
+        return type.cast(fm.getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     private View bell(MenuActivity menu, FragmentManager fm) {

@@ -60,14 +60,24 @@ public class ListGameFragment extends Fragment {
     static ImageView life1, life2;
     static LinearLayout life3, toolbar;
 
+    /**
+     * The system recreates the fragment with this constructor and its saved arguments.
+     */
+    public ListGameFragment() {
+    }
+
     public ListGameFragment(int idLayout) {
         this.idLayout = idLayout;
+        Bundle bundle = new Bundle();
+        bundle.putInt("idLayout", idLayout);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_game_menu_layout, container, false);
+        idLayout = getArguments().getInt("idLayout");
 
         preferences = new LocalPreferences(Objects.requireNonNull(getContext()));
         id = jwtId(preferences.getToken());

@@ -36,14 +36,24 @@ public class NotificationFragment extends Fragment {
      */
     int idLayout, state = 0;
 
+    /**
+     * The system recreates the fragment with this constructor and its saved arguments.
+     */
+    public NotificationFragment() {
+    }
+
     public NotificationFragment(int idLayout) {
         this.idLayout = idLayout;
+        Bundle bundle = new Bundle();
+        bundle.putInt("idLayout", idLayout);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_layout, container, false);
+        idLayout = getArguments().getInt("idLayout");
 
         // The data must be loaded before the adapter is built and the empty check runs, because
         // both read notificationInternals.

@@ -21,14 +21,24 @@ public class ReadNotificationFragment extends Fragment {
     FragmentReadNotifLayoutBinding mBinding;
     int idLayout;
 
+    /**
+     * The system recreates the fragment with this constructor and its saved arguments.
+     */
+    public ReadNotificationFragment() {
+    }
+
     public ReadNotificationFragment(int idLayout) {
         this.idLayout = idLayout;
+        Bundle bundle = new Bundle();
+        bundle.putInt("idLayout", idLayout);
+        setArguments(bundle);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_read_notif_layout, container, false);
+        idLayout = getArguments().getInt("idLayout");
 
         backToPageBefore();
 
