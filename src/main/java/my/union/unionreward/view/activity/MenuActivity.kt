@@ -162,7 +162,10 @@ class MenuActivity : AppCompatActivity() {
         getDataWallet()
         testCheck()
 
-        fragmentChance(id, fragment)
+        // A recreated menu gets back the screen it showed; only a new one starts on the game menu.
+        if (savedInstanceState == null) {
+            fragmentChance(id, fragment)
+        }
     }
 
     /**
