@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import my.union.unionreward.service.AlarmBroadcastReceiver;
 import my.union.unionreward.session.LocalPreferences;
 import my.union.unionreward.view.activity.MenuActivity;
 import my.union.unionreward.view.activity.auth.LoginActivity;
+import my.union.unionreward.view.adapter.NotificationAdapter;
 import my.union.unionreward.view.dialog.DialogDeleteNotification;
 import my.union.unionreward.view.fragments.main.ListGameFragment;
 import my.union.unionreward.view.fragments.main.NotificationFragment;
@@ -198,12 +200,51 @@ public class MenuTest extends TestSupport {
     }
 
     @Test
-    public void theGameMenuComesBackAfterTheProcessWasKilled() {
-        MenuActivity menu = restore(open().visible()).get();
+    public void onlyTheNoticesStillPickedAreDeleted() {
+        MenuActivity menu = open().visible().get();
         FragmentManager fm = menu.getSupportFragmentManager();
-        restored(fm, ListGameFragment.class).getView().findViewById(R.id.notification).performClick();
+        View v = bell(menu, fm);
+        RecyclerView rows = v.findViewById(R.id.notification_list);
+        TextView action = v.findViewById(R.id.action_notif_selected);
+
+        // the second is picked and backed out of; the third is picked and unpicked: the first goes
+        v.findViewById(R.id.delete).performClick();
         idle();
-        assertTrue(fm.findFragmentById(R.id.fragment_holder) instanceof NotificationFragment);
+        row(rows, 1, R.id.select_notif).performClick();
+        v.findViewById(R.id.back).performClick();
+        v.findViewById(R.id.delete).performClick();
+        idle();
+        assertFalse(((CheckBox) row(rows, 1, R.id.select_notif)).isChecked());
+        row(rows, 2, R.id.select_notif).performClick();
+        row(rows, 0, R.id.select_notif).performClick();
+        row(rows, 2, R.id.select_notif).performClick();
+        confirmDelete(fm, action);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Get your game on! Let's Battle up! ", ((TextView) row(rows, 0, R.id.adapter_title)).getText().toString());
+    }
+
+    @Test
+    public void aRowThatMovedUpIsTheOnePicked() {
+        MenuActivity menu = open().visible().get();
+        FragmentManager fm = menu.getSupportFragmentManager();
+        View v = bell(menu, fm);
+        RecyclerView rows = v.findViewById(R.id.notification_list);
+        v.findViewById(R.id.delete).performClick();
+        idle();
+        ((NotificationAdapter) rows.getAdapter()).deleteItem(0);
+        idle();
+        row(rows, 1, R.id.select_notif).performClick();
+        confirmDelete(fm, v.findViewById(R.id.action_notif_selected));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Get your game on! Let's Battle up! ", ((TextView) row(rows, 0, R.id.adapter_title)).getText().toString());
+    }
+
+    @Test
+    public void theGameMenuComesBackAfterTheProcessWasKilled() {
+        ActivityController<MenuActivity> c = open().visible();
+        waitFor(() -> ((RecyclerView) c.get().findViewById(R.id.list_game)).getAdapter() != null);
+        MenuActivity menu = restore(c).get();
+        bell(menu, menu.getSupportFragmentManager());
     }
 
     @Test
@@ -211,12 +252,14 @@ public class MenuTest extends TestSupport {
         ActivityController<MenuActivity> c = open().visible();
         bell(c.get(), c.get().getSupportFragmentManager());
         c = restore(c);
-        RecyclerView rows = restored(c.get().getSupportFragmentManager(), NotificationFragment.class)
-                .getView().findViewById(R.id.notification_list);
-        row(rows, 0, 0).performClick();
+        Fragment notices = c.get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        assertTrue(notices instanceof NotificationFragment);
+        row(notices.getView().findViewById(R.id.notification_list), 0, 0).performClick();
         idle();
         FragmentManager fm = restore(c).get().getSupportFragmentManager();
-        restored(fm, ReadNotificationFragment.class).getView().findViewById(R.id.back).performClick();
+        Fragment read = fm.findFragmentById(R.id.fragment_holder);
+        assertTrue(read instanceof ReadNotificationFragment);
+        read.getView().findViewById(R.id.back).performClick();
         idle();
         assertTrue(fm.findFragmentById(R.id.fragment_holder) instanceof NotificationFragment);
     }
@@ -228,10 +271,6 @@ public class MenuTest extends TestSupport {
         ActivityController<MenuActivity> again = Robolectric.buildActivity(MenuActivity.class).create(saved).resume().visible();
         idle();
         return again;
-    }
-
-    private static <T extends Fragment> T restored(FragmentManager fm, Class<T> type) {
-        return type.cast(fm.getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     private View bell(MenuActivity menu, FragmentManager fm) {

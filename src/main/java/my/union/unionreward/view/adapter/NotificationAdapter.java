@@ -40,14 +40,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public void onBindViewHolder(@NonNull NotificationAdapter.ViewHolder holder, int position) {
         NotificationInternal notificationInternal = notificationInternals.get(position);
 
-        // The lambda captures the position at bind time. The selection listener must be set before
-        // any checkbox changes.
+        // The holder's current position is reported, so rows that moved up after a removal report
+        // where they are now. The selection listener must be set before any checkbox changes.
         holder.mBinding.selectNotif.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            selectedNotificationListener.count(position, isChecked);
+            selectedNotificationListener.count(holder.getAdapterPosition(), isChecked);
         });
-        // Each bind appends a binding and the list is never cleared here. A recycled holder bound
-        // again is added again.
-        views.add(holder.mBinding);
+        // Each holder's binding is added once; a holder bound again is already in the list.
+        if (!views.contains(holder.mBinding)) {
+            views.add(holder.mBinding);
+        }
         holder.mBinding.content.setText(notificationInternal.getContent() + " ");
         holder.mBinding.adapterTitle.setText(notificationInternal.getTitle() + " ");
         holder.mBinding.dateAndTime.setText(notificationInternal.getDate() + " ");

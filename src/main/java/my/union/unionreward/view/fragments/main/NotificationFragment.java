@@ -159,6 +159,9 @@ public class NotificationFragment extends Fragment {
                             list.get(i).badgeView.setVisibility(View.GONE);
                         }
 
+                        for (AdapterNotificationLayoutBinding select : list) {
+                            select.selectNotif.setChecked(false);
+                        }
                         this.list.clear();
 
                         setVisibilitiesViews(list, View.GONE);
@@ -189,6 +192,9 @@ public class NotificationFragment extends Fragment {
         mBinding.back.setOnClickListener(view -> {
             state = 0;
             setVisibilitiesViews(list, View.GONE);
+            for (AdapterNotificationLayoutBinding select : list) {
+                select.selectNotif.setChecked(false);
+            }
             this.list.clear();
             backToPageBefore();
 
