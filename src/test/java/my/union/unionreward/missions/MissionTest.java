@@ -64,6 +64,7 @@ public class MissionTest extends TestSupport {
     public void aRecycledCardOfAClaimedMissionIsOpaqueAgainForAClaimableOne() {
         openMissions();
         RecyclerView list = menu.findViewById(R.id.rv_monthly_mission);
+        waitFor(() -> list.getAdapter() != null);
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(row, 2); // "Parkour Player", claimed
