@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the job tests: starts the game API stand-in and points the app at it, and waits for
+ * Base of the screen tests: starts the game API stand-in and points the app at it, and waits for
  * network answers on Robolectric's main looper.
  */
 public abstract class TestSupport {

@@ -34,7 +34,7 @@ public interface ApiInterface {
      * Same endpoint as login, but the body is a User object that the converter serializes.
      */
     @POST("auth/login")
-    Call<ResponseBody> loginS(@Body User post);
+    Call<ResponseBody> loginS(@Body User user);
 
     /**
      * Takes a prebuilt body, for example one created with ParseObject.requestParse.
@@ -67,7 +67,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("users/send/subscribe")
-    Call<ResponseBody> storeFCMToken(@Header("Authorization") String authHeader,@FieldMap Map<String,Object> node);
+    Call<ResponseBody> storeFCMToken(@Header("Authorization") String authHeader,@FieldMap Map<String,Object> fields);
 
     @GET("lives")
     Call<DataItem> getLife(@Header("Authorization") String authHeader);
@@ -158,7 +158,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("updateapk/store")
-    Call<ResponseBody> collectUpdatePrize(@Header("Authorization") String authHeader,@FieldMap Map<String,Integer> node);
+    Call<ResponseBody> collectUpdatePrize(@Header("Authorization") String authHeader,@FieldMap Map<String,Integer> fields);
 
     @POST("programme-purchase/{id}")
     Call<ResponseBody> purchaseParticipate(@Path("id") int id,@Header("Authorization") String authHeader);
@@ -168,15 +168,15 @@ public interface ApiInterface {
     Call<ResponseBody> confirmParticipatePurchase(@Path("id") int id, @Header("Authorization") String authHeader, @Field("status") int status);
 
     @POST("lives/redeem/{id}")
-    Call<ResponseBody> reedemLife(@Path("id") int gamesId,@Header("Authorization") String authHeader);
+    Call<ResponseBody> reedemLife(@Path("id") int itemId,@Header("Authorization") String authHeader);
 
     /**
      * The id is URL-encoded into the path segment.
      */
     @POST("collection-month/claim/{id}")
-    Call<ResponseBody> getDataClaimMonthly(@Path("id") String idMatching,@Header("Authorization") String authHeader);
+    Call<ResponseBody> getDataClaimMonthly(@Path("id") String collectionId,@Header("Authorization") String authHeader);
 
     @POST("collection-weeks/claim/{id}")
-    Call<ResponseBody> getDataClaimWeekly(@Path("id") String idMatching,@Header("Authorization") String authHeader);
+    Call<ResponseBody> getDataClaimWeekly(@Path("id") String collectionId,@Header("Authorization") String authHeader);
 
 }

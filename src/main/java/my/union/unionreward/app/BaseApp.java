@@ -13,6 +13,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import java.util.HashMap;
 import java.util.Map;
 
+import my.union.unionreward.BuildConfig;
+import my.union.unionreward.helper.ForceUpdateChecker;
+
 public class BaseApp extends Application {
     private static final String TAG = BaseApp.class.getSimpleName();
 
@@ -25,15 +28,14 @@ public class BaseApp extends Application {
         // The default FirebaseApp must exist before getInstance() below, which looks it up.
         FirebaseApp.initializeApp(this);
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        Map<String, Object> remoteConfigDefaults;
-        remoteConfigDefaults = new HashMap<>();
+        Map<String, Object> remoteConfigDefaults = new HashMap<>();
         // These defaults are what the app reads until a fetched config has been activated.
-        remoteConfigDefaults.put("force_update_required", true);
-        remoteConfigDefaults.put("force_update_current_version", "1.5.7");
-        remoteConfigDefaults.put("force_update_store_url", "https://play.google.com/store/apps/details?id=com.example.app");
+        remoteConfigDefaults.put(ForceUpdateChecker.KEY_UPDATE_REQUIRED, true);
+        remoteConfigDefaults.put(ForceUpdateChecker.KEY_CURRENT_VERSION, BuildConfig.VERSION_NAME);
+        remoteConfigDefaults.put(ForceUpdateChecker.KEY_UPDATE_URL, "https://play.google.com/store/apps/details?id=com.example.app");
         remoteConfigDefaults.put("force_update_image_url", "default");
         remoteConfigDefaults.put("force_update_title", "WE HAVE NEW VERSION! ");
-        remoteConfigDefaults.put("force_update_desc", "More fun, more reward!//Update gameroom app now!//and enjoy +10 lives to beat.//the score today!");
+        remoteConfigDefaults.put(ForceUpdateChecker.KEY_UPDATE_DESC, "More fun, more reward!//Update gameroom app now!//and enjoy +10 lives to beat.//the score today!");
         mFirebaseRemoteConfig.setDefaultsAsync(remoteConfigDefaults);
         // Passes its own 1-second minimum interval, so it does not depend on the 60-second setting
         // applied later. On success, fetchAndActivate() fetches again and only then makes the

@@ -14,17 +14,17 @@ public class ApiDataReceiver {
 	}
 
 	// Merges an array of single-key objects into one object of string values.
-	public static JSONObject converJSONObject(JSONArray d) throws JSONException{
-		JSONObject item = new JSONObject();
-		for(int i=0; i < d.length(); i++){
-			JSONObject o = (JSONObject) d.getJSONObject(i);
+	public static JSONObject converJSONObject(JSONArray array) throws JSONException{
+		JSONObject merged = new JSONObject();
+		for(int i=0; i < array.length(); i++){
+			JSONObject element = array.getJSONObject(i);
 			// Only the first key of each element is read. A later element with the same key
 			// overwrites an earlier one. An empty element object makes next() throw. An empty
 			// array yields an empty object.
-			String objectName =(String) o.keys().next();
-			item.put(objectName, o.optString(objectName));
+			String objectName = element.keys().next();
+			merged.put(objectName, element.optString(objectName));
 		}
-		return item;
+		return merged;
 	}
 
 

@@ -8,7 +8,6 @@ public class JWTDecode {
      * The user id the login token carries: its subject ("sub").
      */
     public static String decodeJwt(String token) {
-        JWT jwt = new JWT(token);
-        return jwt.getSubject();
+        return new JWT(token).getSubject();
     }
 }

@@ -67,12 +67,12 @@ public class LocalPreferences {
         return sp.getBoolean(SPLog,false);
     }
 
-    public void newFCMToken(boolean newFCMToken) {
-        sp.edit().putBoolean(SPNewFCMToken, newFCMToken).apply();
+    public void newFCMToken(boolean isNew) {
+        sp.edit().putBoolean(SPNewFCMToken, isNew).apply();
     }
 
-    public void storeFCMToken(String storeFCMToken) {
-        sp.edit().putString(SPStoreFCMToken, storeFCMToken).apply();
+    public void storeFCMToken(String token) {
+        sp.edit().putString(SPStoreFCMToken, token).apply();
     }
 
     public void setLogoutTimer(boolean timer) {

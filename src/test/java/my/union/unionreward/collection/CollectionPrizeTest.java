@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A game's collection prizes (issue 11), opened in the menu's nav host as the game list opens it. */
+/** A game's collection prizes, opened in the menu's nav host as the game list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionPrizeTest extends TestSupport {
     private MenuActivity menu;

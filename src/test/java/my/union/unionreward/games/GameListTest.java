@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The game list (issue 9) in the menu's nav host, begun behind MenuActivity's date check. */
+/** The game list in the menu's nav host, begun behind MenuActivity's date check. */
 @RunWith(RobolectricTestRunner.class)
 public class GameListTest extends TestSupport {
     private ActivityController<MenuActivity> menu;

@@ -48,7 +48,7 @@ public class MenuTest extends TestSupport {
     /** The menu of the logged-in seed user, created and resumed but not started (the date check). */
     private ActivityController<MenuActivity> open() {
         logIn();
-        new LocalPreferences(context()).storeVersion("1.5.7"); // no update prize (its own job)
+        new LocalPreferences(context()).storeVersion("1.5.7"); // no update prize (UpdateTest covers it)
         return Robolectric.buildActivity(MenuActivity.class).create().resume();
     }
 
@@ -72,7 +72,7 @@ public class MenuTest extends TestSupport {
 
         ImageView life1 = menu.findViewById(R.id.life_1), life2 = menu.findViewById(R.id.life_2);
         waitFor(() -> res(life2.getDrawable()) == R.drawable.live);
-        assertTrue(server.requests().contains("GET /user-lives/user/7"));
+        assertTrue(server.requests().contains("GET /user-lives/user/" + SEED_USER));
         assertEquals(R.drawable.live, res(life1.getDrawable()));
         assertEquals(R.drawable.empty_live_iwd, res(menu.findViewById(R.id.life_3).getBackground()));
         assertEquals("", ((TextView) menu.findViewById(R.id.text_life)).getText().toString());
@@ -96,8 +96,8 @@ public class MenuTest extends TestSupport {
         assertEquals(1, subs.size());
         JsonObject sub = subs.get(0).getAsJsonObject();
         assertEquals("push-token-1", sub.get("rgg_token").getAsString());
-        assertEquals("7", sub.get("user_id").getAsString());
-        assertEquals(7, sub.get("owner").getAsInt());
+        assertEquals(String.valueOf(SEED_USER), sub.get("user_id").getAsString());
+        assertEquals(SEED_USER, sub.get("owner").getAsInt());
         assertEquals("Android", sub.get("platform").getAsString());
         assertEquals("a1b2c3d4", sub.get("device_id").getAsString());
         assertEquals(android.os.Build.MANUFACTURER, sub.get("brand").getAsString());

@@ -38,10 +38,10 @@ public class UpdateTest extends TestSupport {
 
     private static void config(boolean required, String version) {
         Map<String, Object> values = new HashMap<>();
-        values.put("force_update_required", required);
-        values.put("force_update_current_version", version);
-        values.put("force_update_store_url", STORE);
-        values.put("force_update_desc", "More fun!//Update now!");
+        values.put(ForceUpdateChecker.KEY_UPDATE_REQUIRED, required);
+        values.put(ForceUpdateChecker.KEY_CURRENT_VERSION, version);
+        values.put(ForceUpdateChecker.KEY_UPDATE_URL, STORE);
+        values.put(ForceUpdateChecker.KEY_UPDATE_DESC, "More fun!//Update now!");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
     }
 

@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads collection data for a user into one LiveData that every call reuses, showing a loading
+ * Loads collection data for a game into one LiveData that every call reuses, showing a loading
  * dialog while each request runs.
  */
 public class CollectionListRepository {
@@ -34,12 +34,12 @@ public class CollectionListRepository {
      * Returns right away with the shared LiveData. A value arrives later, and only if the request
      * succeeds.
      */
-    public MutableLiveData<DataCollection> getMutableLiveData(FragmentManager fm, String userId, String type, int filter) {
-        getDataCollection(fm, userId, type, filter);
+    public MutableLiveData<DataCollection> getMutableLiveData(FragmentManager fm, String gameId, String token, int filter) {
+        getDataCollection(fm, gameId, token, filter);
         return mutableLiveData;
     }
 
-    public void getDataCollection(FragmentManager fm, String userId, String type, int filter) {
+    public void getDataCollection(FragmentManager fm, String gameId, String token, int filter) {
         DialogMainLoadingFragment dialog = new DialogMainLoadingFragment();
         dialog.show(fm, null);
         // Only 0 selects the weekly endpoint. Any other value, negative ones included, selects the
@@ -47,7 +47,7 @@ public class CollectionListRepository {
         if (filter == 0) {
             // A Retrofit Call can run only once. clone() gives a fresh, unexecuted copy, so
             // enqueue works even if the returned Call was used before.
-            api.getCollectionWeek(userId, type).clone().enqueue(new Callback<DataCollection>() {
+            api.getCollectionWeek(gameId, token).clone().enqueue(new Callback<DataCollection>() {
                 @Override
                 public void onResponse(Call<DataCollection> call, Response<DataCollection> response) {
                     try {
@@ -78,7 +78,7 @@ public class CollectionListRepository {
                 }
             });
         } else {
-            api.getCollectionMonth(userId, type).clone().enqueue(new Callback<DataCollection>() {
+            api.getCollectionMonth(gameId, token).clone().enqueue(new Callback<DataCollection>() {
                 @Override
                 public void onResponse(Call<DataCollection> call, Response<DataCollection> response) {
                     try {

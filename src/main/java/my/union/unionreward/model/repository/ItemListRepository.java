@@ -15,7 +15,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads an item list for a type into one LiveData that every call reuses, with a loading dialog
+ * Loads an item list for a token into one LiveData that every call reuses, with a loading dialog
  * during the request.
  */
 public class ItemListRepository {
@@ -33,11 +33,11 @@ public class ItemListRepository {
      * Returns immediately. Observers get a value only when a later response succeeds, and an empty
      * successful body delivers null.
      */
-    public MutableLiveData<DataItem> getMutableLiveData(FragmentManager fm, String type) {
+    public MutableLiveData<DataItem> getMutableLiveData(FragmentManager fm, String token) {
         DialogMainLoadingFragment dialog = new DialogMainLoadingFragment();
         dialog.show(fm, null);
 
-        api.getLife(type).enqueue(new Callback<DataItem>() {
+        api.getLife(token).enqueue(new Callback<DataItem>() {
             @Override
             public void onResponse(Call<DataItem> call, Response<DataItem> response) {
                 try {
