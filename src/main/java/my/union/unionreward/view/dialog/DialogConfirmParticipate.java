@@ -124,7 +124,7 @@ public class DialogConfirmParticipate extends DialogFragment {
                         isSuccess=false;
                     }
 
-                    JSONObject object = new JSONObject((resultStr));
+                    JSONObject object = new JSONObject(resultStr);
 
                     participateListener.dataSuccess(object,isSuccess);
                 } catch (Exception e) {

@@ -56,11 +56,11 @@ public class DialogConfirmPrizeFragment extends DialogFragment {
 
         // The current year is compared as a string with getForYear. Only weeks from another year
         // get the year prefix, e.g. "Week 12" versus "<forYear> Week 12".
-        String currYeay = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+        String currentYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
         // A null week number is treated as a monthly prize, so the month label is shown instead.
         if (collection.getWeekNo() != null) {
 
-            if (collection.getForYear().equals(currYeay)) {
+            if (collection.getForYear().equals(currentYear)) {
                 mBinding.textWeek.setText("Week " + collection.getWeekNo().toString());
             }
             else{

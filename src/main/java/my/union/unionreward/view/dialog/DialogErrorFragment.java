@@ -24,14 +24,14 @@ import my.union.unionreward.R;
  */
 public class DialogErrorFragment extends DialogFragment {
 
-    String sTitle;
+    String title;
     String message;
     int dialogType;
 
-    public DialogErrorFragment(int dialog_Type, String s_title, String msg) {
-        dialogType = dialog_Type;
-        sTitle = s_title;
-        message = msg;
+    public DialogErrorFragment(int dialogType, String title, String message) {
+        this.dialogType = dialogType;
+        this.title = title;
+        this.message = message;
     }
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class DialogErrorFragment extends DialogFragment {
         ll.setOrientation(LinearLayout.VERTICAL);
         TextView tvTitle = new TextView(getContext());
         Typeface myFont = ResourcesCompat.getFont(getContext(), R.font.century);
-        tvTitle.setText(sTitle);
+        tvTitle.setText(title);
         tvTitle.setTypeface(myFont);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,25);
         tvTitle.setGravity(Gravity.CENTER);
@@ -57,9 +57,9 @@ public class DialogErrorFragment extends DialogFragment {
         // The positive button is styled in the show listener, after the dialog has built its
         // views.
         sd.setOnShowListener(dialog -> {
-            Button btn = ((SweetAlertDialog) sd).getButton(DialogInterface.BUTTON_POSITIVE);
-            Typeface myFont1 = ResourcesCompat.getFont(getContext(), R.font.gobold_lowplus_italic);
-            btn.setTypeface(myFont1);
+            Button btn = sd.getButton(DialogInterface.BUTTON_POSITIVE);
+            Typeface buttonFont = ResourcesCompat.getFont(getContext(), R.font.gobold_lowplus_italic);
+            btn.setTypeface(buttonFont);
             btn.requestLayout();
             btn.setText("OK");
             btn.setTextColor(Color.parseColor("#000000"));

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,17 +24,17 @@ import my.union.unionreward.R;
  */
 public class DialogFinishFragment extends DialogFragment {
 
-    private int hide;
+    private int buttonVisibility;
     private String title;
     private String text;
     private int dialogType;
 
     /**
-     * hideDialog is compared against the View.GONE and View.INVISIBLE values. Any other value,
-     * e.g. View.VISIBLE (0), shows a styled OK button.
+     * buttonVisibility is compared against the View.GONE and View.INVISIBLE values. Any other
+     * value, e.g. View.VISIBLE, shows a styled OK button.
      */
-    public DialogFinishFragment(int hideDialog, String title, String text, int dialogType) {
-        this.hide = hideDialog;
+    public DialogFinishFragment(int buttonVisibility, String title, String text, int dialogType) {
+        this.buttonVisibility = buttonVisibility;
         this.title = title;
         this.text = text;
         this.dialogType = dialogType;
@@ -61,8 +62,8 @@ public class DialogFinishFragment extends DialogFragment {
 
         sd.setCustomView(ll);
 
-        // GONE (8) or INVISIBLE (4) hides the confirm button
-        if(hide == 8 || hide == 4) {
+        // GONE or INVISIBLE hides the confirm button
+        if(buttonVisibility == View.GONE || buttonVisibility == View.INVISIBLE) {
             // With the button hidden, the dialog has no button to close it, so the caller has to
             // dismiss it.
             sd.hideConfirmButton();
@@ -70,9 +71,9 @@ public class DialogFinishFragment extends DialogFragment {
             // Styling waits for the show listener so the positive button already exists. The width
             // 500 is in pixels.
             sd.setOnShowListener(dialog -> {
-                Button btn = ((SweetAlertDialog) sd).getButton(DialogInterface.BUTTON_POSITIVE);
-                Typeface myFont1 = ResourcesCompat.getFont(getContext(), R.font.gobold_lowplus_italic);
-                btn.setTypeface(myFont1);
+                Button btn = sd.getButton(DialogInterface.BUTTON_POSITIVE);
+                Typeface buttonFont = ResourcesCompat.getFont(getContext(), R.font.gobold_lowplus_italic);
+                btn.setTypeface(buttonFont);
                 btn.requestLayout();
                 btn.setText("OK");
                 btn.setTextColor(Color.parseColor("#000000"));

@@ -47,7 +47,7 @@ public class DialogHelpFragment extends DialogFragment {
         SpannableString lastSentencesSpannableString = new SpannableString(mBinding.lastSentences.getText().toString());
 
         // Opens the mail app addressed to support
-        ClickableSpan masterpieceClick = new ClickableSpan() {
+        ClickableSpan mailSupportSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 String uriString = "mailto:help@company.example?cc=&subject=&body=";
@@ -65,8 +65,8 @@ public class DialogHelpFragment extends DialogFragment {
 
         // The offsets are character indices into the layout strings. Editing that text moves the
         // link, and an index past the text length makes setSpan throw IndexOutOfBoundsException.
-        registerNowSpannableString.setSpan(masterpieceClick, 30,43,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        lastSentencesSpannableString.setSpan(masterpieceClick, 73,lastSentencesSpannableString.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        registerNowSpannableString.setSpan(mailSupportSpan, 30,43,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        lastSentencesSpannableString.setSpan(mailSupportSpan, 73,lastSentencesSpannableString.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         mBinding.registerNow.setText(registerNowSpannableString);
         mBinding.lastSentences.setText(lastSentencesSpannableString);

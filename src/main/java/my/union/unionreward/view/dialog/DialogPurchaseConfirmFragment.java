@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import my.union.unionreward.R;
 import my.union.unionreward.api.ApiInterface;
 import my.union.unionreward.api.ApiUtility;
@@ -91,17 +93,17 @@ public class DialogPurchaseConfirmFragment extends DialogFragment {
 
                 try {
                     if (response.isSuccessful()) {
-                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Success!", successText(), 2);
+                        DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Success!", successText(), SweetAlertDialog.SUCCESS_TYPE);
                         dialog.show(fragmentManager, null);
                     }
                     else {
                         JSONObject object = new JSONObject(response.errorBody().string());
-                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Oops!", object.optString("message", response.message()), 1);
+                        DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Oops!", object.optString("message", response.message()), SweetAlertDialog.ERROR_TYPE);
                         dialog.show(fragmentManager, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    DialogFinishFragment dialog = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                    DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                     dialog.show(fragmentManager, null);
                 }
                 new ResetGRGG().reset(api.getWalletData(token), activity, fragmentManager);

@@ -50,11 +50,11 @@ public class ListGameFragment extends Fragment {
      * Retrofit runs a Call only once, so getData enqueues a clone each time; this template must be
      * set in onCreateView before getData is first called.
      */
-    private static Call<ResponseBody> callback;
+    private static Call<ResponseBody> lifeInfoCall;
     private LocalPreferences preferences;
     ApiInterface api;
     static Context context;
-    String id;
+    String userId;
     int idLayout;
     static TextView lifeText;
     static ImageView life1, life2;
@@ -80,7 +80,7 @@ public class ListGameFragment extends Fragment {
         idLayout = getArguments().getInt("idLayout");
 
         preferences = new LocalPreferences(Objects.requireNonNull(getContext()));
-        id = jwtId(preferences.getToken());
+        userId = jwtId(preferences.getToken());
         resIdBack = mBinding.back.getId();
         resIdItem = mBinding.goToItem.getId();
         linearLayoutId = mBinding.linearLayout.getId();
@@ -95,9 +95,9 @@ public class ListGameFragment extends Fragment {
         life2 = mBinding.life2;
         life3 = mBinding.life3;
 
-        // id is the token's subject parsed as an integer. A missing or non-numeric subject throws
-        // NumberFormatException here.
-        callback = api.lifeInfo(Integer.valueOf(id), "Bearer " + preferences.getToken());
+        // userId is the token's subject parsed as an integer. A missing or non-numeric subject
+        // throws NumberFormatException here.
+        lifeInfoCall = api.lifeInfo(Integer.valueOf(userId), "Bearer " + preferences.getToken());
         getData(getContext());
         return mBinding.getRoot();
     }
@@ -128,17 +128,17 @@ public class ListGameFragment extends Fragment {
     }
 
     /**
-     * Here visibilityActionId is the navigation target, used with bundle. Zero keeps the previous
+     * Here navigationActionId is the navigation target, used with bundle. Zero keeps the previous
      * listener. The button and its layout always share visibilityState.
      */
-    public static void toItem(int visibilityState, Activity activity, int visibilityActionId, View view, Bundle bundle) {
+    public static void toItem(int visibilityState, Activity activity, int navigationActionId, View view, Bundle bundle) {
         Button itemBtn = activity.findViewById(resIdItem);
         LinearLayout linearLayoutItem = activity.findViewById(linearLayoutId);
         itemBtn.setVisibility(visibilityState);
         linearLayoutItem.setVisibility(visibilityState);
-        if (visibilityActionId != 0)
+        if (navigationActionId != 0)
             itemBtn.setOnClickListener(v -> Navigation.findNavController(view)
-                    .navigate(visibilityActionId, bundle));
+                    .navigate(navigationActionId, bundle));
     }
 
 
@@ -149,20 +149,19 @@ public class ListGameFragment extends Fragment {
 
     public static void getData(Context context) {
 
-        LocalPreferences preferences;
-        preferences = new LocalPreferences(context);
+        LocalPreferences preferences = new LocalPreferences(context);
 
-        callback.clone().enqueue(new Callback<ResponseBody>() {
+        lifeInfoCall.clone().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     if (response.isSuccessful()) {
-                        String s = response.body().string();
+                        String body = response.body().string();
 
 
                         // Lives 0 to 3 fill that many of the three icons and clear the text. Above
                         // 3, all three are filled and the surplus is shown, e.g. 5 gives "+2".
-                        int total = new JSONObject(s).getInt("total_count");
+                        int total = new JSONObject(body).getInt("total_count");
 
                         // The count is saved under "live" before any icon is touched, so it is
                         // stored even if a view update throws.
@@ -206,8 +205,8 @@ public class ListGameFragment extends Fragment {
 
 
                     } else {
-                        String s = response.errorBody().string();
-                        Toast.makeText(context, s, Toast.LENGTH_LONG).show();
+                        String errorBody = response.errorBody().string();
+                        Toast.makeText(context, errorBody, Toast.LENGTH_LONG).show();
 
                     }
 

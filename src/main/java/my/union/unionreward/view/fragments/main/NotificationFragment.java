@@ -24,10 +24,9 @@ import my.union.unionreward.view.dialog.DialogDeleteNotification;
 public class NotificationFragment extends Fragment {
 
     /**
-     * Adapter positions of the checked rows. Inside the visibility listener, the parameter list
-     * holds row bindings and shadows this field, hence this.list.
+     * Adapter positions of the checked rows.
      */
-    ArrayList<Integer> list = new ArrayList<>();
+    ArrayList<Integer> selectedPositions = new ArrayList<>();
     ArrayList<NotificationInternal> notificationInternals = new ArrayList<>();
     FragmentNotificationLayoutBinding mBinding;
     /**
@@ -81,9 +80,9 @@ public class NotificationFragment extends Fragment {
         mBinding.notificationList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Handlers that use the row bindings are attached here, once the adapter hands them over.
-        adapter.setVisibilityListener(list -> {
+        adapter.setVisibilityListener(rowBindings -> {
 
-            for (AdapterNotificationLayoutBinding notif : list) {
+            for (AdapterNotificationLayoutBinding notif : rowBindings) {
                 notif.getRoot().setOnClickListener(view -> {
                     getFragmentManager().
                             beginTransaction()
@@ -94,7 +93,7 @@ public class NotificationFragment extends Fragment {
 
             mBinding.delete.setOnClickListener(view -> {
                 state = 1;
-                setVisibilitiesViews(list, View.VISIBLE);
+                setVisibilitiesViews(rowBindings, View.VISIBLE);
 
                 adapter.notifyDataSetChanged();
 
@@ -102,23 +101,23 @@ public class NotificationFragment extends Fragment {
 
                 // While a selection mode is active, back leaves the mode instead of the screen.
                 // backToPageBefore restores leaving the screen.
-                backToGoneVisibility(list);
+                backToGoneVisibility(rowBindings);
 
             });
 
             mBinding.readNotif.setOnClickListener(view -> {
                 state = 2;
-                setVisibilitiesViews(list, View.VISIBLE);
+                setVisibilitiesViews(rowBindings, View.VISIBLE);
                 adapter.notifyDataSetChanged();
                 mBinding.actionNotifSelected.setText("READ ALL MESSAGES");
 
-                backToGoneVisibility(list);
+                backToGoneVisibility(rowBindings);
             });
 
             // Only checking acts. Unchecking select-all leaves the rows checked.
-            mBinding.selectAllNotif.setOnCheckedChangeListener((compoundButton, b) -> {
-                for (AdapterNotificationLayoutBinding select : list) {
-                    if (b) {
+            mBinding.selectAllNotif.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                for (AdapterNotificationLayoutBinding select : rowBindings) {
+                    if (isChecked) {
                         select.selectNotif.setChecked(true);
                     }
                 }
@@ -133,38 +132,38 @@ public class NotificationFragment extends Fragment {
                         dialog.setPositiveListenerClick(view1 -> {
 
                             // selected positions shift down by one for every item already removed
-                            Collections.sort(this.list);
+                            Collections.sort(selectedPositions);
                             // For example, sorted selections [0, 2] remove index 0 and then index
                             // 1.
-                            for (int i = 0; i < this.list.size(); i++) {
-                                int x = this.list.get(i);
-                                notificationInternals.remove(x - i);
-                                adapter.notifyItemRemoved(x - i);
-                                adapter.notifyItemChanged(x, notificationInternals.size());
+                            for (int i = 0; i < selectedPositions.size(); i++) {
+                                int position = selectedPositions.get(i);
+                                notificationInternals.remove(position - i);
+                                adapter.notifyItemRemoved(position - i);
+                                adapter.notifyItemChanged(position, notificationInternals.size());
                             }
 
-                            for (AdapterNotificationLayoutBinding select : list) {
+                            for (AdapterNotificationLayoutBinding select : rowBindings) {
                                 select.selectNotif.setChecked(false);
                             }
 
                             dialog.dismiss();
-                            this.list.clear();
+                            selectedPositions.clear();
                             checkEmptyNotification();
-                            setVisibilitiesViews(list, View.GONE);
+                            setVisibilitiesViews(rowBindings, View.GONE);
                             backToPageBefore();
                         });
                         break;
                     case 2:
-                        for (int i : this.list) {
-                            list.get(i).badgeView.setVisibility(View.GONE);
+                        for (int i : selectedPositions) {
+                            rowBindings.get(i).badgeView.setVisibility(View.GONE);
                         }
 
-                        for (AdapterNotificationLayoutBinding select : list) {
+                        for (AdapterNotificationLayoutBinding select : rowBindings) {
                             select.selectNotif.setChecked(false);
                         }
-                        this.list.clear();
+                        selectedPositions.clear();
 
-                        setVisibilitiesViews(list, View.GONE);
+                        setVisibilitiesViews(rowBindings, View.GONE);
                         backToPageBefore();
                         break;
                 }
@@ -173,9 +172,9 @@ public class NotificationFragment extends Fragment {
 
         adapter.setSelectedNotificationListener((index, isChecked) -> {
             if (isChecked) {
-                this.list.add(index);
+                selectedPositions.add(index);
             } else {
-                this.list.remove(Integer.valueOf(index));
+                selectedPositions.remove(Integer.valueOf(index));
                 // Unchecking any row also clears select-all.
                 mBinding.selectAllNotif.setChecked(false);
             }
@@ -195,22 +194,22 @@ public class NotificationFragment extends Fragment {
             for (AdapterNotificationLayoutBinding select : list) {
                 select.selectNotif.setChecked(false);
             }
-            this.list.clear();
+            selectedPositions.clear();
             backToPageBefore();
 
         });
     }
 
     /**
-     * State is a View visibility constant. It is applied to every row checkbox and to the action
-     * and select-all controls.
+     * visibility is a View visibility constant. It is applied to every row checkbox and to the
+     * action and select-all controls.
      */
-    void setVisibilitiesViews(ArrayList<AdapterNotificationLayoutBinding> list, int State) {
+    void setVisibilitiesViews(ArrayList<AdapterNotificationLayoutBinding> list, int visibility) {
         for (AdapterNotificationLayoutBinding box : list) {
-            box.selectNotif.setVisibility(State);
+            box.selectNotif.setVisibility(visibility);
         }
-        mBinding.actionNotifSelected.setVisibility(State);
-        mBinding.selectAllNotif.setVisibility(State);
+        mBinding.actionNotifSelected.setVisibility(visibility);
+        mBinding.selectAllNotif.setVisibility(visibility);
     }
 
     /**

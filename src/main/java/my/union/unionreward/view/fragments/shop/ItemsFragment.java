@@ -93,16 +93,16 @@ public class ItemsFragment extends Fragment {
         // Every emission rebuilds the adapter and layout manager, so the list always shows the
         // latest snapshot rather than merging with the previous one.
         itemViewModel.getAllItem(getFragmentManager()).observe(this, data -> {
-            ArrayList<Item> banner_items = new ArrayList<>();
+            ArrayList<Item> pricedItems = new ArrayList<>();
             for (int i = 0; i < data.getDataItem().size(); i++) {
                 Item item = data.getDataItem().get(i);
                 // Items with a null currency are dropped here, which is what lets the click
                 // handler call equals on the currency without a null check.
                 if (item.getPriceCurrency() != null)
-                    banner_items.add(item);
+                    pricedItems.add(item);
             }
 
-            ItemListAdapter itemListAdapter = new ItemListAdapter(banner_items);
+            ItemListAdapter itemListAdapter = new ItemListAdapter(pricedItems);
             itemListAdapter.clickItem((view, item) -> {
 
                 // Only "GG" and "GR" items react to a click; any other currency falls through and
@@ -222,27 +222,27 @@ public class ItemsFragment extends Fragment {
     }
 
     /**
-     * id is the SweetAlertDialog type constant, such as ERROR_TYPE.
+     * dialogType is the SweetAlertDialog type constant, such as ERROR_TYPE.
      */
-    private void dialog(int id, String title, String message) {
+    private void dialog(int dialogType, String title, String message) {
         LinearLayout ll = new LinearLayout(getContext());
         ll.setOrientation(LinearLayout.VERTICAL);
-        TextView tv = new TextView(getContext());
+        TextView tvTitle = new TextView(getContext());
         Typeface myTypeface = ResourcesCompat.getFont(getContext(), R.font.century);
-        tv.setText(title);
-        tv.setTypeface(myTypeface);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
-        tv.setGravity(Gravity.CENTER);
+        tvTitle.setText(title);
+        tvTitle.setTypeface(myTypeface);
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25);
+        tvTitle.setGravity(Gravity.CENTER);
 
-        TextView tv2 = new TextView(getContext());
-        tv2.setText(message);
-        tv2.setTypeface(myTypeface);
-        tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        tv2.setGravity(Gravity.CENTER);
-        ll.addView(tv);
-        ll.addView(tv2);
+        TextView tvMsg = new TextView(getContext());
+        tvMsg.setText(message);
+        tvMsg.setTypeface(myTypeface);
+        tvMsg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        tvMsg.setGravity(Gravity.CENTER);
+        ll.addView(tvTitle);
+        ll.addView(tvMsg);
 
-        SweetAlertDialog dialog = new SweetAlertDialog(getContext(), id);
+        SweetAlertDialog dialog = new SweetAlertDialog(getContext(), dialogType);
         dialog.setCustomView(ll);
 
         // The confirm button is styled in the show listener, after the dialog has been shown.

@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -71,8 +73,8 @@ public class MissionFragment extends Fragment {
         token = "Bearer " + localPreferences.getToken();
         mBinding.showAdd.setBackgroundResource(R.drawable.grey_button);
 
-        String lifex1 = setImageUrl("uploads/lives/1/life-x1.png");
-        String play10 = setImageUrl("uploads/lives/6/play-10-times.png");
+        String lifex1 = imageUrl("uploads/lives/1/life-x1.png");
+        String play10 = imageUrl("uploads/lives/6/play-10-times.png");
         Glide.with(getContext()).load(lifex1).into(mBinding.grIcon);
         Glide.with(getContext()).load(play10).into(mBinding.idGameTen);
         Glide.with(getContext()).load(lifex1).into(mBinding.imageAd);
@@ -98,7 +100,7 @@ public class MissionFragment extends Fragment {
         getDataMonthlyMission();
 
 
-        android.os.Handler handler = new android.os.Handler();
+        Handler handler = new Handler();
         handler.postDelayed(() -> loadingFragment.dismiss(), 1000);
     }
 
@@ -110,7 +112,7 @@ public class MissionFragment extends Fragment {
         mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
-                android.os.Handler handler = new Handler();
+                Handler handler = new Handler();
                 handler.postDelayed(() -> dialogLoad.dismiss(), 1000);
                 if (mRewardedVideoAd.isLoaded()) {
                     mRewardedVideoAd.show();
@@ -150,9 +152,9 @@ public class MissionFragment extends Fragment {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 dialogLoad.dismiss();
-                DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0,"Error","Failed to load ads",1);
+                DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE,"Error","Failed to load ads",SweetAlertDialog.ERROR_TYPE);
                 dialogFinishFragment.show(getFragmentManager(),null);
             }
 
@@ -184,7 +186,7 @@ public class MissionFragment extends Fragment {
 
             loadData();
 
-            android.os.Handler handler = new android.os.Handler();
+            Handler handler = new Handler();
             handler.postDelayed(() ->        mBinding.swipeLayout.setRefreshing(false), 1000);
         });
     }
@@ -226,8 +228,8 @@ public class MissionFragment extends Fragment {
 
                        if(jsonObject.has("data"))
                        {
-                           JSONObject data_money = jsonObject.getJSONObject("data");
-                           counterDailyPlay = data_money.optInt("countlife");
+                           JSONObject data = jsonObject.getJSONObject("data");
+                           counterDailyPlay = data.optInt("countlife");
                            String indicator = String.valueOf(counterDailyPlay);
 
                            mBinding.indicatorPlay.setText(indicator + "/5");
@@ -245,7 +247,7 @@ public class MissionFragment extends Fragment {
 
                                        claimPrizeTenTimePlay(api.getPrizeDaily(token, JWTDecode.decodeJwt(localPreferences.getToken()), "16"));
 
-                                       android.os.Handler handler = new android.os.Handler();
+                                       Handler handler = new Handler();
                                        handler.postDelayed(() -> {
                                            dialogMainLoadingFragment.dismiss();
                                        }, 1000);
@@ -274,13 +276,13 @@ public class MissionFragment extends Fragment {
                     } else {
 
                         Log.d("error", response.errorBody().string());
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", response.message(), SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     }
 
                 } catch (Exception e) {
 
-                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                     dialogFinishFragment.show(getFragmentManager(), null);
                     Log.d("error", e.getMessage());
 
@@ -314,8 +316,8 @@ public class MissionFragment extends Fragment {
 
                         if(jsonObject.has("data"))
                         {
-                            JSONObject data_money = jsonObject.getJSONObject("data");
-                            counterWeeklyPlay = data_money.optInt("countlife");
+                            JSONObject data = jsonObject.getJSONObject("data");
+                            counterWeeklyPlay = data.optInt("countlife");
                             String indicator = String.valueOf(counterWeeklyPlay);
 
                             mBinding.indicatorWeeklyBooster.setText(indicator + "/15");
@@ -333,7 +335,7 @@ public class MissionFragment extends Fragment {
 
                                         claimPrizeTenTimePlay(api.getPrizeWeeks(token, JWTDecode.decodeJwt(localPreferences.getToken()), "16"));
 
-                                        android.os.Handler handler = new android.os.Handler();
+                                        Handler handler = new Handler();
                                         handler.postDelayed(() -> {
                                             dialogMainLoadingFragment.dismiss();
                                         }, 1000);
@@ -362,13 +364,13 @@ public class MissionFragment extends Fragment {
                     } else {
 
                         Log.d("error", response.errorBody().string());
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", response.message(), SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     }
 
                 } catch (Exception e) {
 
-                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                     dialogFinishFragment.show(getFragmentManager(), null);
                     Log.d("error", e.getMessage());
 
@@ -445,12 +447,12 @@ public class MissionFragment extends Fragment {
 
 
                     } else {
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", response.message(), SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                     dialogFinishFragment.show(getFragmentManager(), null);
                 }
 
@@ -477,29 +479,29 @@ public class MissionFragment extends Fragment {
 
                         String data = response.body().string();
                         JSONObject jsonObject = new JSONObject(data);
-                        JSONObject jsonMoney = jsonObject.getJSONObject("data");
-                        int status = jsonMoney.optInt("status");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
+                        int status = jsonData.optInt("status");
 
                         if (status == 2) {
 
-                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Success", "You have earned 3 life", 2);
+                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Success", "You have earned 3 life", SweetAlertDialog.SUCCESS_TYPE);
                             dialogFinishFragment.show(getFragmentManager(), null);
                             getDataMonthlyMission();
 
                         } else {
-                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                             dialogFinishFragment.show(getFragmentManager(), null);
                         }
 
 
                     } else {
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", response.message(), SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", e.getMessage(), 1);
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", e.getMessage(), SweetAlertDialog.ERROR_TYPE);
                     dialogFinishFragment.show(getFragmentManager(), null);
 
 
@@ -526,23 +528,23 @@ public class MissionFragment extends Fragment {
 
                         String data = response.body().string();
                         JSONObject jsonObject = new JSONObject(data);
-                        JSONObject jsonMoney = jsonObject.getJSONObject("data");
-                        int total_life = jsonMoney.optInt("total_count");
+                        JSONObject jsonData = jsonObject.getJSONObject("data");
+                        int total_life = jsonData.optInt("total_count");
 
                         ListGameFragment.cangeLife(String.valueOf(total_life));
 
                         getDataPlayCounter();
 
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Success!", "Claim Success", 2);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Success!", "Claim Success", SweetAlertDialog.SUCCESS_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     } else {
 
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", response.message(), SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     }
                 } catch (Exception e) {
 
-                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", e.getMessage(), 1);
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", e.getMessage(), SweetAlertDialog.ERROR_TYPE);
                     dialogFinishFragment.show(getFragmentManager(), null);
 
                 }
@@ -576,8 +578,8 @@ public class MissionFragment extends Fragment {
 
                         if(jsonObject.has("data"))
                         {
-                            JSONObject data_money = jsonObject.getJSONObject("data");
-                            String countlife = data_money.optString("countlife");
+                            JSONObject jsonData = jsonObject.getJSONObject("data");
+                            String countlife = jsonData.optString("countlife");
 
 
                             mBinding.indicatorAdd.setText(countlife + "/5");
@@ -624,13 +626,13 @@ public class MissionFragment extends Fragment {
                     } else {
 
                         Log.d("error", response.errorBody().string());
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", response.message(), 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", response.message(), SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getFragmentManager(), null);
                     }
 
                 } catch (Exception e) {
 
-                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                    DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                     dialogFinishFragment.show(getFragmentManager(), null);
                     Log.d("error", e.getMessage());
 
@@ -682,7 +684,7 @@ public class MissionFragment extends Fragment {
                                     mBinding.showAdd.setBackgroundResource(R.drawable.grey_button);
                                 }
 
-                                DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Success", "You have earned 1 life", 2);
+                                DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Success", "You have earned 1 life", SweetAlertDialog.SUCCESS_TYPE);
                                 dialogFinishFragment.show(getFragmentManager(), null);
 
 
@@ -691,14 +693,14 @@ public class MissionFragment extends Fragment {
                                 if (error != null || error.isEmpty()) {
                                     Log.d("error", error);
                                 }
-                                DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                                DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                                 dialogFinishFragment.show(getFragmentManager(), null);
 
                             }
 
                         } catch (Exception e) {
 
-                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something Went Wrong", 1);
+                            DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong", SweetAlertDialog.ERROR_TYPE);
                             dialogFinishFragment.show(getFragmentManager(), null);
                             Log.d("error", e.getMessage());
 
@@ -718,7 +720,7 @@ public class MissionFragment extends Fragment {
     }
 
 
-    private static String setImageUrl(String imagePath) {
+    private static String imageUrl(String imagePath) {
         return String.format("%s%s", ApiUtility.getImageUrl(), imagePath);
     }
 }
