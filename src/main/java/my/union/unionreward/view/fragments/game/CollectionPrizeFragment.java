@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import java.util.Calendar;
 
 import my.union.unionreward.R;
@@ -116,8 +118,8 @@ public class CollectionPrizeFragment extends Fragment {
 
         // Each switch sets type and the label, hides the badge of the tab just opened and shows
         // the other tab's badge if it has unclaimed items.
-        mBinding.toggle.setOnCheckedChangeListener( (radioGroup,  i) ->  {
-            switch (i) {
+        mBinding.toggle.setOnCheckedChangeListener( (radioGroup,  checkedId) ->  {
+            switch (checkedId) {
                 case R.id.month:
                     type = 1;
                     mBinding.currentWeek.setText("Current Month: " + month + " ");
@@ -201,11 +203,11 @@ public class CollectionPrizeFragment extends Fragment {
                             dialog.dismiss();
                             // Uses the tab selected at click time
                             if (this.type == 0) {
-                                String id = collectionDetail.getId().toString();
-                                getClaimData(api.getDataClaimWeekly(id, token), "Weekly");
+                                String collectionId = collectionDetail.getId().toString();
+                                getClaimData(api.getDataClaimWeekly(collectionId, token), "Weekly");
                             } else {
-                                String id = collectionDetail.getId().toString();
-                                getClaimData(api.getDataClaimMonthly(id, token), "Monthly");
+                                String collectionId = collectionDetail.getId().toString();
+                                getClaimData(api.getDataClaimMonthly(collectionId, token), "Monthly");
                             }
                         });
 
@@ -240,10 +242,10 @@ public class CollectionPrizeFragment extends Fragment {
     }
 
     /**
-     * Runs one claim request. type is only the word shown in the success dialog and picks which
+     * Runs one claim request. period is only the word shown in the success dialog and picks which
      * unclaimed count is cleared.
      */
-    private void getClaimData(Call<ResponseBody> call, String type) {
+    private void getClaimData(Call<ResponseBody> call, String period) {
         DialogMainLoadingFragment dialogLoading = new DialogMainLoadingFragment();
         dialogLoading.show(getFragmentManager(), null);
         // clone() runs a fresh copy, so the Call passed in is never executed itself.
@@ -254,19 +256,19 @@ public class CollectionPrizeFragment extends Fragment {
                             if (response.isSuccessful()) {
                                 // The body is read and discarded; only the success status matters.
                                 response.body().string();
-                                DialogFinishFragment dialog = new DialogFinishFragment(0, "Awesome!", "You have claimed your "+type+" Prize!", 2);
+                                DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Awesome!", "You have claimed your "+period+" Prize!", SweetAlertDialog.SUCCESS_TYPE);
                                 dialog.show(getFragmentManager(), null);
 
                                 // Update json in bundle; opened without arguments (or with
                                 // unreadable json) there is none to update.
                                 if (jsonParse != null) {
-                                    jsonParse.put(type.contains("Weekly") ? "unclaimed_weekly_collection" : "unclaimed_monthly_collection",0);
+                                    jsonParse.put(period.contains("Weekly") ? "unclaimed_weekly_collection" : "unclaimed_monthly_collection",0);
                                     json = jsonParse.toString();
                                     // This writes into the argument bundle, so a later rebuild from
                                     // the same arguments reads the updated json.
                                     bundle.putString("json",json);
                                 }
-                                if(type.contains("Weekly")){
+                                if(period.contains("Weekly")){
                                     if(unclaimWeekly != 0){
                                         unclaimWeekly = -1;
                                     }
@@ -279,15 +281,15 @@ public class CollectionPrizeFragment extends Fragment {
                                 back();
 
                             } else {
-                                String responseReward = response.message();
-                                DialogFinishFragment dialog = new DialogFinishFragment(0, "Error", responseReward, 1);
+                                String errorMessage = response.message();
+                                DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Error", errorMessage, SweetAlertDialog.ERROR_TYPE);
                                 dialog.show(getFragmentManager(), null);
                             }
                             // On both a success and an error response, the loading dialog closes
                             // and the list reloads 1 s later.
                             new Handler().postDelayed(() -> {
                                 dialogLoading.dismiss();
-                                getDataCollection(CollectionPrizeFragment.this.type);
+                                getDataCollection(type);
                             }, 1000);
                             // Wallet data is refreshed after any response, not only after a
                             // success.

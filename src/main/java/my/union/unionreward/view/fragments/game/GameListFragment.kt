@@ -21,9 +21,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.pedant.SweetAlert.SweetAlertDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import my.union.unionreward.BuildConfig
 import my.union.unionreward.R
 import my.union.unionreward.api.ApiInterface
 import my.union.unionreward.api.ApiUtility
@@ -31,7 +33,6 @@ import my.union.unionreward.databinding.FragmentGameListBinding
 import my.union.unionreward.databinding.SpinnerLayoutShorListAdapterBinding
 import my.union.unionreward.helper.Constant
 import my.union.unionreward.helper.ResetGRGG
-import my.union.unionreward.model.serialize.MonthlyMissionData
 import my.union.unionreward.model.serialize.array.DataMonthlyMission
 import my.union.unionreward.session.LocalPreferences
 import my.union.unionreward.view.activity.auth.LoginActivity
@@ -103,9 +104,9 @@ class GameListFragment : Fragment() {
 
 //        go to ITEM
         var bundle = Bundle()
-        ListGameFragment.actionBack(8, activity as Activity, 0, mBinding.root)
+        ListGameFragment.actionBack(View.GONE, activity as Activity, 0, mBinding.root)
         ListGameFragment.toItem(
-            0,
+            View.VISIBLE,
             activity as Activity,
             R.id.action_gameListFragment_to_itemAndMissionFragment,
             mBinding.root,
@@ -114,7 +115,7 @@ class GameListFragment : Fragment() {
 
         ListGameFragment.getData(context)
         ListGameFragment.showToolbar()
-        mBinding.versionName.text = resources.getString(R.string.terms_conditions, "1.5.7")
+        mBinding.versionName.text = resources.getString(R.string.terms_conditions, BuildConfig.VERSION_NAME)
 
         return mBinding.root
     }
@@ -143,10 +144,10 @@ class GameListFragment : Fragment() {
         // 1000 ms and the loading dialog closes 1000 ms later.
         mBinding.swipeLayout.setOnRefreshListener {
             getSpinner()
-            val h = Handler()
+            val handler = Handler()
             val dialogLoading = DialogMainLoadingFragment()
             dialogLoading.show(fragmentManager!!, null)
-            h.postDelayed({
+            handler.postDelayed({
                 mBinding.swipeLayout.isRefreshing = false
                 Handler().postDelayed({
                     dialogLoading.dismiss()
@@ -155,9 +156,9 @@ class GameListFragment : Fragment() {
         }
 
         mBinding.llTnc.setOnClickListener {
-            val i = Intent(Intent.ACTION_VIEW)
-            i.data = Uri.parse(tncUrl)
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(tncUrl)
+            startActivity(intent)
         }
 
         mBinding.logOut.setOnClickListener {
@@ -169,8 +170,8 @@ class GameListFragment : Fragment() {
         }
 
         mBinding.dialogHelpShow.setOnClickListener {
-            val dialogLoading = DialogHelpFragment()
-            dialogLoading.show(fragmentManager!!, null)
+            val dialogHelp = DialogHelpFragment()
+            dialogHelp.show(fragmentManager!!, null)
         }
 
         mBinding.claimAllPrize.setOnClickListener {
@@ -183,19 +184,19 @@ class GameListFragment : Fragment() {
                     if (jsonArrayErrorClaimAll.length() != 0) {
                         val dialogError =
                             DialogFinishFragment(
-                                0,
+                                View.VISIBLE,
                                 "Error",
                                 "Something Went Wrong",
-                                3
+                                SweetAlertDialog.WARNING_TYPE
                             )
                         dialogError.show(fragmentManager!!, null)
                     } else {
                         val dialogSuccess =
                             DialogFinishFragment(
-                                0,
+                                View.VISIBLE,
                                 "Success",
                                 "You have claimed your All Prize!",
-                                2
+                                SweetAlertDialog.SUCCESS_TYPE
                             )
                         dialogSuccess.show(fragmentManager!!, null)
                     }
@@ -278,12 +279,12 @@ class GameListFragment : Fragment() {
                     try {
                         if (response.isSuccessful) {
                             val mainObject = JSONObject(response.body()!!.string())
-                            val mainAdapterObject = mainObject.getJSONArray("data")
+                            val dataArray = mainObject.getJSONArray("data")
                             // The array is replaced on each response rather than appended to, so
                             // list positions always index the latest filtered data.
                             mainAdapterArray = JSONArray()
-                            for (i in 0 until mainAdapterObject.length()) {
-                                val jsonObject = mainAdapterObject.getJSONObject(i)
+                            for (i in 0 until dataArray.length()) {
+                                val jsonObject = dataArray.getJSONObject(i)
                                 // Only entries with status 1 are listed and counted; all others
                                 // are dropped. For example, one entry with weekly 2 and monthly 3
                                 // plus another with weekly 1 gives claimTotal 6, claimWeekTotal 3
@@ -338,10 +339,10 @@ class GameListFragment : Fragment() {
                                     } else {
                                         val dialogFinishFragment =
                                             DialogFinishFragment(
-                                                0,
+                                                View.VISIBLE,
                                                 "Opps!",
                                                 "Insufficient Life",
-                                                1
+                                                SweetAlertDialog.ERROR_TYPE
                                             )
                                         dialogFinishFragment.show(fragmentManager!!, null)
                                     }
@@ -406,8 +407,8 @@ class GameListFragment : Fragment() {
                             mBinding.listGame.adapter = gameListAdapter
                             dialogLoading?.dismiss()
                         } else {
-                            val mainAdapterObject = response.errorBody()!!.string()
-                            Toast.makeText(context, mainAdapterObject, Toast.LENGTH_LONG)
+                            val errorText = response.errorBody()!!.string()
+                            Toast.makeText(context, errorText, Toast.LENGTH_LONG)
                                 .show()
                             dialogLoading?.dismiss()
                         }
@@ -454,14 +455,11 @@ class GameListFragment : Fragment() {
             ) {
                 // The selected row is rebound and restyled as the collapsed spinner text: white,
                 // 10sp, left-aligned, with 5px vertical padding.
-                val rowBinding =
-                    DataBindingUtil.bind<ViewDataBinding>(view!!)
-                val mBinding =
-                    rowBinding as SpinnerLayoutShorListAdapterBinding
-                mBinding.typeShort.setTextColor(Color.WHITE)
-                mBinding.typeShort.setTextSize(10f)
-                mBinding.typeShort.gravity = Gravity.LEFT
-                mBinding.layoutSpinner.setPadding(0, 5, 0, 5)
+                val rowBinding = DataBindingUtil.bind<ViewDataBinding>(view!!) as SpinnerLayoutShorListAdapterBinding
+                rowBinding.typeShort.setTextColor(Color.WHITE)
+                rowBinding.typeShort.setTextSize(10f)
+                rowBinding.typeShort.gravity = Gravity.LEFT
+                rowBinding.layoutSpinner.setPadding(0, 5, 0, 5)
 
                 // The sort string sent to listGame depends on which label is selected. Only
                 // positions 0 and 1 have their own strings; any other entry sorts by "name". If
@@ -504,19 +502,19 @@ class GameListFragment : Fragment() {
                             // examined. The first mission with status 1 shows its dialog and
                             // returns early, so the month is not stored on that call. The month is
                             // stored only when exactly 6 missions have status 2.
-                            var mission = 0
-                            for (i in response.body()!!.monthlyMissionList) {
-                                if (i.monthlyMissionData.size != 0) {
-                                    if ((i.monthlyMissionData[0] as MonthlyMissionData).status == 1) {
-                                        checkAchievementShow(i.name, i.monthlyMissionData[0].month)
+                            var completedMissions = 0
+                            for (monthlyMission in response.body()!!.monthlyMissionList) {
+                                if (monthlyMission.monthlyMissionData.size != 0) {
+                                    if (monthlyMission.monthlyMissionData[0].status == 1) {
+                                        checkAchievementShow(monthlyMission.name, monthlyMission.monthlyMissionData[0].month)
                                         dialogLoading.dismiss()
                                         return
-                                    } else if ((i.monthlyMissionData[0] as MonthlyMissionData).status == 2) {
-                                        mission += 1
+                                    } else if (monthlyMission.monthlyMissionData[0].status == 2) {
+                                        completedMissions += 1
                                     }
                                 }
                             }
-                            if (mission == 6) {
+                            if (completedMissions == 6) {
                                 preferences.storeMonth(getCurrentMonth())
                             }
                         }
@@ -640,10 +638,10 @@ class GameListFragment : Fragment() {
      * is dismissed.
      */
     private fun goToMissionPage() {
-        val mBundle = Bundle()
-        mBundle.putBoolean("mission", true)
+        val bundle = Bundle()
+        bundle.putBoolean("mission", true)
         Navigation.findNavController(mBinding.root)
-            .navigate(R.id.itemAndMissionFragment, mBundle)
+            .navigate(R.id.itemAndMissionFragment, bundle)
         dialogAchieve.dismiss()
     }
 

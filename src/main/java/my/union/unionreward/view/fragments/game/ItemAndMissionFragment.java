@@ -36,8 +36,8 @@ public class ItemAndMissionFragment extends Fragment {
         // back button keeps popping the stack.
         startFragment();
 
-        mBinding.toggle.setOnCheckedChangeListener( ( radioGroup, i) ->  {
-            if (i == mBinding.mission.getId()) {
+        mBinding.toggle.setOnCheckedChangeListener( ( radioGroup, checkedId) ->  {
+            if (checkedId == mBinding.mission.getId()) {
                 changeFragment(mBinding.itemMissionHolder.getId(), new MissionFragment());
                 mBinding.mission.setTextColor(Color.parseColor("#000000"));
                 mBinding.item.setTextColor(Color.parseColor("#009EFF"));
@@ -96,7 +96,7 @@ public class ItemAndMissionFragment extends Fragment {
                 .commit();
     }
 
-    void changeFragment(int layoutId, Fragment fragment) {
+    void changeFragment(int containerId, Fragment fragment) {
         final FragmentManager fragmentManager = getFragmentManager();
         mBinding.back.setOnClickListener(v->{
             Navigation.findNavController(v).navigate(R.id.item_to_game_list);
@@ -104,7 +104,7 @@ public class ItemAndMissionFragment extends Fragment {
 
         // replace removes whatever the container holds, so only one page shows at a time.
         fragmentManager.beginTransaction()
-                .replace(layoutId, fragment, null)
+                .replace(containerId, fragment, null)
                 .commit();
     }
 

@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.bumptech.glide.Glide;
 
 import java.text.ParseException;
@@ -66,8 +68,8 @@ public class LeaderBoardFragment extends Fragment {
      * Chooses which weekly endpoint getDataWeekly calls: true for the current week, false for last
      * week.
      */
-    boolean isCurrentWeak = true;
-    String name, point, week_no, weekWord, weekReverseWord;
+    boolean isCurrentWeek = true;
+    String name, point, standing, weekWord, weekReverseWord;
     String urlImage;
     int idGame;
     /**
@@ -98,8 +100,8 @@ public class LeaderBoardFragment extends Fragment {
                 // + 0 monthly = 2 shows it. If either key is missing, getInt throws and the catch
                 // skips the rest of this block, so the badge keeps its layout visibility and
                 // "back" is not stored.
-                int unlclaim = jsonObject.getInt("unclaimed_weekly_collection") + jsonObject.getInt("unclaimed_monthly_collection");
-                if (unlclaim == 0) {
+                int unclaimedCount = jsonObject.getInt("unclaimed_weekly_collection") + jsonObject.getInt("unclaimed_monthly_collection");
+                if (unclaimedCount == 0) {
                     mBinding.badge.setVisibility(View.INVISIBLE);
                 } else {
                     mBinding.badge.setVisibility(View.VISIBLE);
@@ -128,7 +130,7 @@ public class LeaderBoardFragment extends Fragment {
             // The match includes the trailing space, so the layout's initial text must be exactly
             // "Last Week " for the first tap to switch to last week.
             if (text.equals("Last Week ")) {
-                isCurrentWeak = false;
+                isCurrentWeek = false;
                 mBinding.tvWeekReverse.setText("Current Week ");
                 mBinding.tvWeek.setText("Last Week Standing ");
                 weekReverseWord = mBinding.tvWeekReverse.getText().toString();
@@ -136,7 +138,7 @@ public class LeaderBoardFragment extends Fragment {
                 getDataWeekly();
 
             } else {
-                isCurrentWeak = true;
+                isCurrentWeek = true;
                 mBinding.tvWeekReverse.setText("Last Week ");
                 mBinding.tvWeek.setText("Current Week Standing ");
                 weekReverseWord = mBinding.tvWeekReverse.getText().toString();
@@ -156,7 +158,7 @@ public class LeaderBoardFragment extends Fragment {
             getDataWeekly();
             countDownTimer();
         }
-        checkMontlyReview();
+        checkMonthlyReview();
         mBinding.list.setFocusable(false);
         return view;
     }
@@ -183,10 +185,10 @@ public class LeaderBoardFragment extends Fragment {
                 mBinding.rlTitle.setVisibility(View.GONE);
                 mBinding.list.setVisibility(View.GONE);
                 // The monthly badge is cleared the first time the monthly tab is opened;
-                // checkMontlyReview re-reads the stored flag.
+                // checkMonthlyReview re-reads the stored flag.
                 if (!preferences.isMonthlyClick()) {
                     preferences.storeMonthReview(true);
-                    checkMontlyReview();
+                    checkMonthlyReview();
                 }
                 getDataMonthly();
                 mBinding.week.setTextColor(Color.parseColor("#4C3E01"));
@@ -240,7 +242,7 @@ public class LeaderBoardFragment extends Fragment {
                     Toast.makeText(getContext(), "Game no longer available", Toast.LENGTH_LONG).show();
                 }
             } else {
-                DialogFinishFragment dialog = new DialogFinishFragment(0, "Opps!", "Insufficient Life.", 1);
+                DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Opps!", "Insufficient Life.", SweetAlertDialog.ERROR_TYPE);
                 dialog.show(getFragmentManager(), null);
             }
 
@@ -253,7 +255,7 @@ public class LeaderBoardFragment extends Fragment {
 
     /**
      * Loads the weekly standings for idGame, for the current or last week depending on
-     * isCurrentWeak. The list and title stay hidden until a successful reply fills them.
+     * isCurrentWeek. The list and title stay hidden until a successful reply fills them.
      */
     private void getDataWeekly() {
 
@@ -274,15 +276,15 @@ public class LeaderBoardFragment extends Fragment {
             }
         }
 
-        if (isCurrentWeak) {
+        if (isCurrentWeek) {
             api.listLeaderWeak("Bearer " + preferences.getToken(), idGame).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         if (response.isSuccessful()) {
                             String stringResponse = response.body().string();
-                            JSONObject jsonObject = new JSONObject(stringResponse);
-                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+                            JSONObject responseJson = new JSONObject(stringResponse);
+                            JSONArray jsonArray = responseJson.getJSONArray("data");
 
                             WeekChartListChampionAdapter adapter = new WeekChartListChampionAdapter(jsonArray);
                             mBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -325,8 +327,8 @@ public class LeaderBoardFragment extends Fragment {
                     try {
                         if (response.isSuccessful()) {
                             String stringResponse = response.body().string();
-                            JSONObject jsonObject = new JSONObject(stringResponse);
-                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+                            JSONObject responseJson = new JSONObject(stringResponse);
+                            JSONArray jsonArray = responseJson.getJSONArray("data");
 
                             WeekChartListChampionAdapter adapter = new WeekChartListChampionAdapter(jsonArray);
                             mBinding.list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -374,10 +376,10 @@ public class LeaderBoardFragment extends Fragment {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     if (response.isSuccessful()) {
-                        JSONObject jsonObject1 = new JSONObject(response.body().string());
-                        JSONArray jsonArray = jsonObject1.optJSONArray("data");
+                        JSONObject responseJson = new JSONObject(response.body().string());
+                        JSONArray jsonArray = responseJson.optJSONArray("data");
                         JSONArray finalJsonArray = new JSONArray();
-                        int status = jsonObject1.getInt("status");
+                        int status = responseJson.getInt("status");
                         /*
                          * 1 = display score card,
                          * 2 = display packages and prizes,
@@ -399,10 +401,10 @@ public class LeaderBoardFragment extends Fragment {
                             case 2:
                                 // A header row is put first so the prize list's first row reads
                                 // "Name" / "Price". Three prizes from the server give four rows.
-                                JSONObject jsonObject2 = new JSONObject();
-                                jsonObject2.put("name", "Name");
-                                jsonObject2.put("value", "Price");
-                                finalJsonArray.put(jsonObject2);
+                                JSONObject headerRow = new JSONObject();
+                                headerRow.put("name", "Name");
+                                headerRow.put("value", "Price");
+                                finalJsonArray.put(headerRow);
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     finalJsonArray.put(jsonArray.getJSONObject(i));
@@ -426,13 +428,13 @@ public class LeaderBoardFragment extends Fragment {
                                 mBinding.rlTitle.setVisibility(View.GONE);
                                 mBinding.list.setVisibility(View.GONE);
                                 mBinding.tvMaintenance.setVisibility(View.VISIBLE);
-                                String message = jsonObject1.optString("message");
+                                String message = responseJson.optString("message");
                                 mBinding.tvMaintenance.setText(message);
                                 break;
                         }
                         dialogMainLoadingFragment.dismiss();
                     } else {
-                        DialogFinishFragment dialog = new DialogFinishFragment(0, "Error", "Something Went Wrong ", 1);
+                        DialogFinishFragment dialog = new DialogFinishFragment(View.VISIBLE, "Error", "Something Went Wrong ", SweetAlertDialog.ERROR_TYPE);
                         dialog.show(getFragmentManager(), null);
                         dialogMainLoadingFragment.dismiss();
                     }
@@ -466,13 +468,13 @@ public class LeaderBoardFragment extends Fragment {
                 try {
                     if (response.isSuccessful()) {
                         String stringResponse = response.body().string();
-                        JSONObject jsonObject = new JSONObject(stringResponse);
-                        JSONObject data = jsonObject.optJSONObject("data");
+                        JSONObject responseJson = new JSONObject(stringResponse);
+                        JSONObject data = responseJson.optJSONObject("data");
                         int id = data.getInt("id");
                         DialogConfirmParticipate dialogConfirmParticipate = new DialogConfirmParticipate(bearerToken, id);
                         dialogConfirmParticipate.show(getFragmentManager(), null);
                         dialogConfirmParticipate.setClickYes(v -> {
-                            dialogConfirmParticipate.setConfirmation((jsonObject1, status) -> {
+                            dialogConfirmParticipate.setConfirmation((confirmationJson, status) -> {
 
                                 if (status) {
                                     getDataMonthly();
@@ -481,34 +483,35 @@ public class LeaderBoardFragment extends Fragment {
                                     DialogCongratulationParticipate dialogCongratulationParticipate = new DialogCongratulationParticipate();
                                     dialogCongratulationParticipate.show(getFragmentManager(), null);
                                 } else {
-                                    String messag = jsonObject1.optString("message");
+                                    String serverMessage = confirmationJson.optString("message");
                                     String messageGG = " Not enough GG points";
                                     // response here is the earlier successful purchase reply, not
-                                    // the confirmation; the server message comes from jsonObject1.
-                                    String message = (response.message().equals("Bad Request")) && !messag.equals("Insufficient balance") ? response.message() : messageGG;
-                                    DialogFinishFragment dialog1 = new DialogFinishFragment(0, "Oops!", message, 1);
-                                    dialog1.show(getFragmentManager(), null);
+                                    // the confirmation; the server message comes from
+                                    // confirmationJson.
+                                    String message = (response.message().equals("Bad Request")) && !serverMessage.equals("Insufficient balance") ? response.message() : messageGG;
+                                    DialogFinishFragment errorDialog = new DialogFinishFragment(View.VISIBLE, "Oops!", message, SweetAlertDialog.ERROR_TYPE);
+                                    errorDialog.show(getFragmentManager(), null);
                                 }
                             });
                         });
 
                     } else {
-                        JSONObject jsonObject1 = new JSONObject(response.errorBody().string());
+                        JSONObject errorJson = new JSONObject(response.errorBody().string());
                         String message;
                         String messageGG = " Not enough GG points";
-                        String messag = jsonObject1.optString("message");
-                        String type = "Oops!";
+                        String serverMessage = errorJson.optString("message");
+                        String title = "Oops!";
                         // The HTTP reason phrase is shown only for "Bad Request" with any message
                         // other than "Insufficient balance". Every other failure, including
                         // insufficient balance, shows the GG points message.
-                        if (response.message().equals("Bad Request") && !messag.equals("Insufficient balance")) {
+                        if (response.message().equals("Bad Request") && !serverMessage.equals("Insufficient balance")) {
                             message = response.message();
-                            type = "Error";
+                            title = "Error";
                         } else {
                             message = messageGG;
                         }
-                        DialogFinishFragment dialog1 = new DialogFinishFragment(0, type, message, 1);
-                        dialog1.show(getFragmentManager(), null);
+                        DialogFinishFragment errorDialog = new DialogFinishFragment(View.VISIBLE, title, message, SweetAlertDialog.ERROR_TYPE);
+                        errorDialog.show(getFragmentManager(), null);
                     }
 
                 } catch (Exception e) {
@@ -528,15 +531,15 @@ public class LeaderBoardFragment extends Fragment {
     }
 
     /**
-     * Restarts the countdown to the next reset of the checked period; reseter starts at today's
+     * Restarts the countdown to the next reset of the checked period; nextReset starts at today's
      * midnight.
      */
     private void countDownTimer() {
         Calendar calendarNow = Calendar.getInstance();
-        Calendar reseter = Calendar.getInstance();
-        reseter.set(Calendar.HOUR_OF_DAY, 0);
-        reseter.set(Calendar.MINUTE, 0);
-        reseter.set(Calendar.SECOND, 0);
+        Calendar nextReset = Calendar.getInstance();
+        nextReset.set(Calendar.HOUR_OF_DAY, 0);
+        nextReset.set(Calendar.MINUTE, 0);
+        nextReset.set(Calendar.SECOND, 0);
 
         // Only one timer may run. Without cancelling, each toggle or refresh would add another
         // timer writing the same labels.
@@ -548,25 +551,25 @@ public class LeaderBoardFragment extends Fragment {
             // Moves to the next Sunday, then past it to Monday 00:00. E.g. Wednesday 15:00 gives
             // the following Monday, 4d 9h away. On a Sunday the first loop does nothing and the
             // target is the next day; on a Monday the target is 7 days ahead.
-            while (reseter.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
-                reseter.add(Calendar.DAY_OF_WEEK, 1);
+            while (nextReset.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+                nextReset.add(Calendar.DAY_OF_WEEK, 1);
             }
 
-            while (reseter.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-                reseter.add(Calendar.DAY_OF_WEEK, 1);
+            while (nextReset.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+                nextReset.add(Calendar.DAY_OF_WEEK, 1);
             }
         } else if (mBinding.moth.isChecked()) {
             // The same is done for months, and the target is 00:00 on the 2nd. On the 1st it is
             // the next day; on the 2nd it is the 2nd of next month.
-            while (reseter.get(Calendar.DAY_OF_MONTH) != 1) {
-                reseter.add(Calendar.DAY_OF_MONTH, 1);
+            while (nextReset.get(Calendar.DAY_OF_MONTH) != 1) {
+                nextReset.add(Calendar.DAY_OF_MONTH, 1);
             }
 
-            while (reseter.get(Calendar.DAY_OF_MONTH) == 1) {
-                reseter.add(Calendar.DAY_OF_MONTH, 1);
+            while (nextReset.get(Calendar.DAY_OF_MONTH) == 1) {
+                nextReset.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
-        long timerCount = reseter.getTimeInMillis() - calendarNow.getTimeInMillis();
+        long timerCount = nextReset.getTimeInMillis() - calendarNow.getTimeInMillis();
         timer = new CountDownTimer(timerCount, 1000) {
             @Override
             public void onTick(long millis) {
@@ -624,7 +627,7 @@ public class LeaderBoardFragment extends Fragment {
                 mBinding.list.setVisibility(View.GONE);
                 if (!preferences.isMonthlyClick()) {
                     preferences.storeMonthReview(true);
-                    checkMontlyReview();
+                    checkMonthlyReview();
                 }
                 getDataMonthly();
                 mBinding.week.setTextColor(Color.parseColor("#4C3E01"));
@@ -636,29 +639,29 @@ public class LeaderBoardFragment extends Fragment {
         });
     }
 
-    private void infoRankAndScore(String status) {
-        // status names a nested object in the game JSON, e.g. "myWeeklyLeaderboard"; when that
-        // object is absent, both score and rank show "-".
-        JSONObject jsonObject2 = jsonObject.optJSONObject(status);
-        if (jsonObject2 != null) {
-            if (jsonObject2.optString("point") == null) {
+    private void infoRankAndScore(String leaderboardKey) {
+        // leaderboardKey names a nested object in the game JSON, e.g. "myWeeklyLeaderboard"; when
+        // that object is absent, both score and rank show "-".
+        JSONObject myLeaderboard = jsonObject.optJSONObject(leaderboardKey);
+        if (myLeaderboard != null) {
+            if (myLeaderboard.optString("point") == null) {
                 point = "-";
             } else {
-                point = jsonObject2.optString("point") + " ";
+                point = myLeaderboard.optString("point") + " ";
             }
             // A missing standing shows "-". A present one gets a trailing space like the point,
             // e.g. 12 shows "12 ", and a non-numeric one shows "0 ".
-            week_no = jsonObject2.opt("standing") == null ? "-" : jsonObject2.optInt("standing") + " ";
+            standing = myLeaderboard.opt("standing") == null ? "-" : myLeaderboard.optInt("standing") + " ";
         } else {
             point = "-";
-            week_no = "-";
+            standing = "-";
         }
         mBinding.score.setText(point);
-        mBinding.rank.setText(week_no);
+        mBinding.rank.setText(standing);
         mBinding.name.setText(preferences.getName());
     }
 
-    private void checkMontlyReview() {
+    private void checkMonthlyReview() {
         if (preferences.isMonthlyClick()) {
             mBinding.llBadgeMonthly.setVisibility(View.GONE);
         } else {
