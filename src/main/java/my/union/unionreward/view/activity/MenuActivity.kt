@@ -16,6 +16,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
+import cn.pedant.SweetAlert.SweetAlertDialog
+
 import com.rgg.gamesroom.R
 
 import java.text.ParseException
@@ -23,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 
+import my.union.unionreward.BuildConfig
 import my.union.unionreward.api.ApiInterface
 import my.union.unionreward.api.ApiUtility
 import my.union.unionreward.databinding.ActivityMenuBinding
@@ -110,7 +113,7 @@ class MenuActivity : AppCompatActivity() {
             // The label text must stay "<whole number> <unit>"; a balance equal to the price is
             // enough.
             if (gg_substring[0].toInt()<price){
-                dialog(1, "Oops!", "Not enough balance")
+                dialog(SweetAlertDialog.ERROR_TYPE, "Oops!", "Not enough balance")
                     .show(fragmentManager, null)
             }
             else {
@@ -122,7 +125,7 @@ class MenuActivity : AppCompatActivity() {
             val txtGr: TextView? = activity.findViewById(my.union.unionreward.R.id.txt_gr)
             val gr_substring = txtGr!!.text.split(" ")
             if (gr_substring[0].toInt()<price){
-                dialog(1, "Oops!", "Not enough balance")
+                dialog(SweetAlertDialog.ERROR_TYPE, "Oops!", "Not enough balance")
                     .show(fragmentManager, null)
             }
             else {
@@ -150,7 +153,7 @@ class MenuActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         mBinding = DataBindingUtil.setContentView(this, my.union.unionreward.R.layout.activity_menu)
-        // The fragment receives the container id that fragmentChance adds it into.
+        // The fragment receives the container id that changeFragment adds it into.
         val fragment = ListGameFragment(mBinding.fragmentHolder.id)
         val id = mBinding.fragmentHolder.id
 
@@ -158,24 +161,24 @@ class MenuActivity : AppCompatActivity() {
         preferences = LocalPreferences(this)
         fcmTokenRepository = FCMTokenRepository()
 
-        broadcastIntent()
+        registerInternetReceiver()
         getDataWallet()
-        testCheck()
+        checkUpdatePrizeIfNeeded()
 
         // A recreated menu gets back the screen it showed; only a new one starts on the game menu.
         if (savedInstanceState == null) {
-            fragmentChance(id, fragment)
+            changeFragment(id, fragment)
         }
     }
 
     /**
-     * The prize check is skipped only when the stored version is already "1.5.7". An empty or
-     * different version triggers it.
+     * The prize check is skipped only when the stored version is already the current version
+     * name. An empty or different version triggers it.
      */
-    private fun testCheck() {
+    private fun checkUpdatePrizeIfNeeded() {
         if (checkUpdatePrize) {
             if (preferences.getVersion() != "") {
-                if (preferences.getVersion()!!.equals("1.5.7")) {
+                if (preferences.getVersion()!!.equals(BuildConfig.VERSION_NAME)) {
                     return
                 }else{
                     checkUpdatePrize()
@@ -208,7 +211,7 @@ class MenuActivity : AppCompatActivity() {
                         // The version is stored after any successful response, whether or not
                         // status was 1. A failed call stores nothing, so the check runs again on
                         // the next onCreate.
-                        preferences.storeVersion("1.5.7")
+                        preferences.storeVersion(BuildConfig.VERSION_NAME)
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
@@ -256,18 +259,18 @@ class MenuActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This pairs with registerReceiver in broadcastIntent(), which onCreate calls once.
+        // This pairs with registerReceiver in registerInternetReceiver(), which onCreate calls once.
         this.unregisterReceiver(broadcastReceiver)
     }
 
-    private fun broadcastIntent() {
+    private fun registerInternetReceiver() {
         // The receiver reacts to both connectivity changes and airplane-mode toggles.
         val intentFilter = IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION)
         intentFilter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED)
         registerReceiver(broadcastReceiver, intentFilter)
     }
 
-    fun fragmentChance(id:Int, fragment: Fragment){
+    fun changeFragment(id:Int, fragment: Fragment){
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
         transaction.add(id, fragment).commit()

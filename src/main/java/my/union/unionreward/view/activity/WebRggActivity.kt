@@ -26,9 +26,7 @@ class WebRggActivity : AppCompatActivity() {
         mBinding.web.clearHistory()
         mBinding.web.clearCache(true)
         // A plain client keeps page navigation inside this WebView
-        mBinding.web.webViewClient = object : WebViewClient() {
-
-        }
+        mBinding.web.webViewClient = WebViewClient()
 
         mBinding.web.settings.apply {
             javaScriptCanOpenWindowsAutomatically = true

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import java.util.Calendar;
 import java.util.List;
 
 import my.union.unionreward.R;
@@ -52,9 +51,6 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
     public void onBindViewHolder(@NonNull CollectionAdapter.ViewHolder holder, int position) {
 
         Collection          collection = collections.get(position);
-        Calendar            calendar   = Calendar.getInstance();
-        int                 year       = calendar.get(Calendar.YEAR);
-        String              currentDate = String.valueOf(year);
         // Weekly entries show "year Week n"; entries without a week number show "year month".
         if (collection.getWeekNo() != null) {
             holder.mBinding.weekText.setText(collection.getForYear() + " Week " + collection.getWeekNo().toString());
@@ -111,24 +107,24 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
      * Picks the badge by standing: 1 gives the first image, 2–3 the second, 4–6 the third, 7–10
      * the fourth, and 11 or more the fifth. Values of 0 or below fall into the second branch.
      */
-    private void loadImage(int id, ImageView mImage, Context context) {
+    private void loadImage(int standing, ImageView imageView, Context context) {
 
-        String url1 = setUrl("img/collection-first.png");
-        String url2 = setUrl("img/collection-second.png");
-        String url3 = setUrl("img/collection-third.png");
-        String url4 = setUrl("img/collection-fourth.png");
-        String url5 = setUrl("img/collection-fifth.png");
+        String url1 = imageUrl("img/collection-first.png");
+        String url2 = imageUrl("img/collection-second.png");
+        String url3 = imageUrl("img/collection-third.png");
+        String url4 = imageUrl("img/collection-fourth.png");
+        String url5 = imageUrl("img/collection-fifth.png");
 
-        if (id == 1) {
-            Glide.with(context).load(url1).into(mImage);
-        } else if (id < 4) {
-            Glide.with(context).load(url2).into(mImage);
-        } else if (id < 7) {
-            Glide.with(context).load(url3).into(mImage);
-        } else if (id <= 10) {
-            Glide.with(context).load(url4).into(mImage);
+        if (standing == 1) {
+            Glide.with(context).load(url1).into(imageView);
+        } else if (standing < 4) {
+            Glide.with(context).load(url2).into(imageView);
+        } else if (standing < 7) {
+            Glide.with(context).load(url3).into(imageView);
+        } else if (standing <= 10) {
+            Glide.with(context).load(url4).into(imageView);
         } else {
-            Glide.with(context).load(url5).into(mImage);
+            Glide.with(context).load(url5).into(imageView);
         }
     }
 
@@ -136,7 +132,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Vi
      * Appends the relative image path to the base URL from ApiUtility with no separator, so the
      * base must end in "/".
      */
-    private static String setUrl(String path) {
+    private static String imageUrl(String path) {
         return String.format("%s%s", ApiUtility.getUrl(), path);
     }
 }

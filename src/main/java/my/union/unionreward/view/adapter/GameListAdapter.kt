@@ -1,14 +1,12 @@
 package my.union.unionreward.view.adapter
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import java.text.NumberFormat
 import java.util.Locale
 import my.union.unionreward.R
@@ -140,8 +138,8 @@ class GameListAdapter(
         try {
 
             var topScore: String
-            val object1 = array.getJSONObject(position)
-            val topScoreObject = object1.optJSONObject("topScore")
+            val game = array.getJSONObject(position)
+            val topScoreObject = game.optJSONObject("topScore")
 
             if (topScoreObject == null) topScore =
                 "0" else {
@@ -155,13 +153,13 @@ class GameListAdapter(
 
             // Called only to throw when "category" is missing or not an object, which skips the
             // rest of the binding.
-            object1.getJSONObject("category")
-            val gameName = object1.getString("name")
-            val game_image = object1.getString("main_image_url")
+            game.getJSONObject("category")
+            val gameName = game.getString("name")
+            val game_image = game.getString("main_image_url")
 
-            var last_played_date = object1.optString("last_play_human_readable")
-            var weekStand = object1.optString("weekly_standing")
-            var monthlyStand = object1.optString("monthly_standing")
+            var last_played_date = game.optString("last_play_human_readable")
+            var weekStand = game.optString("weekly_standing")
+            var monthlyStand = game.optString("monthly_standing")
 
             // optString turns an explicit JSON null into the text "null", while a missing key
             // gives "", which is shown as is.
@@ -182,12 +180,10 @@ class GameListAdapter(
             // null date.
             if (last_played_date == "null") {
                 holder.mBinding!!.lastPlayInfo.text =
-                    StringBuilder().append("Last played: ")
-                        .append("-").toString()
+                    "Last played: -"
             } else {
                 holder.mBinding!!.lastPlayInfo.text =
-                    StringBuilder().append("Last played: ")
-                        .append(last_played_date).toString()
+                    "Last played: $last_played_date"
             }
 
             holder.mBinding!!.tvTopScore.text =
@@ -195,15 +191,14 @@ class GameListAdapter(
 
             // Glide cancels any earlier load into this ImageView, so a recycled holder does not
             // show the previous game's image.
-            val requestBuilder: RequestBuilder<Drawable> = Glide.with(context).load(game_image)
-            requestBuilder.into(holder.mBinding!!.imageGame)
+            Glide.with(context).load(game_image).into(holder.mBinding!!.imageGame)
 
             holder.mBinding!!.prizeTrophy.setImageResource(R.drawable.icon_game_prize)
 
             // optInt gives 0 for missing or non-numeric counts, so an item lacking both hides the
             // prize views.
             val sum =
-                object1.optInt("unclaimed_weekly_collection") + object1.optInt("unclaimed_monthly_collection")
+                game.optInt("unclaimed_weekly_collection") + game.optInt("unclaimed_monthly_collection")
             if (sum == 0) {
                 holder.mBinding!!.prizeTrophy.visibility = View.GONE
                 holder.mBinding!!.layoutPrize.visibility = View.GONE

@@ -17,12 +17,12 @@ import org.json.JSONObject;
  */
 public class LeaderboardPagerAdapter extends FragmentPagerAdapter {
 
-    private JSONArray itemArrayList;
+    private JSONArray leaderboards;
     private boolean isWeek;
 
-    public LeaderboardPagerAdapter(FragmentManager fm, JSONArray itemArrayList, boolean isWeek) {
+    public LeaderboardPagerAdapter(FragmentManager fm, JSONArray leaderboards, boolean isWeek) {
         super(fm);
-        this.itemArrayList = itemArrayList;
+        this.leaderboards = leaderboards;
         this.isWeek = isWeek;
     }
 
@@ -32,7 +32,7 @@ public class LeaderboardPagerAdapter extends FragmentPagerAdapter {
         // If the element is missing or not an object, the exception is printed and the fragment is
         // returned without arguments.
         try {
-            JSONObject object = itemArrayList.getJSONObject(position);
+            JSONObject object = leaderboards.getJSONObject(position);
             Bundle bundle = new Bundle();
             bundle.putBoolean("isWeek", isWeek);
             bundle.putString("json", object.toString());
@@ -46,7 +46,7 @@ public class LeaderboardPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
 
-        return itemArrayList.length();
+        return leaderboards.length();
     }
 
 

@@ -42,34 +42,34 @@ public class MonthCharListChampionAdapter extends RecyclerView.Adapter<MonthChar
     @Override
     public void onBindViewHolder(@NonNull MonthCharListChampionAdapter.ViewHolder holder, int position) {
         // Ranks are 1-based, so position 0 is shown as "1. ".
-        int i = position + 1;
-        holder.mBinding.playRank.setText(i + ". ");
+        int rank = position + 1;
+        holder.mBinding.playRank.setText(rank + ". ");
         // Only the first rank of each tier shows the prize image block. Rows 3, 5, 6, 8, 9 and 10
         // hide it.
-        if (i == 1 || i == 2 || i ==4 || i ==7) {
+        if (rank == 1 || rank == 2 || rank ==4 || rank ==7) {
             holder.mBinding.layoutImage.setVisibility(View.VISIBLE);
         } else {
             holder.mBinding.layoutImage.setVisibility(View.GONE);
         }
 
-        if (i == 1) {
+        if (rank == 1) {
             holder.mBinding.prizeTrophy.setImageResource(R.drawable.prize_first);
             holder.mBinding.rankType.setText("GOLD PRIZE ");
             holder.mBinding.textGr.setText("10 GG");
             Glide.with(holder.context).clear(holder.mBinding.imageStatus);
-        } else if (i==2) {
+        } else if (rank==2) {
             // getImage returns the drawable id looked up by name, or 0 if no drawable has that
             // name.
             Glide.with(holder.context).load(getImage("silver_prize", holder.context)).into(holder.mBinding.imageStatus);
             holder.mBinding.prizeTrophy.setImageResource(R.drawable.prize_second);
             holder.mBinding.rankType.setText("SILVER PRIZE ");
             holder.mBinding.textGr.setText("5 GG");
-        } else if (i==4) {
+        } else if (rank==4) {
             Glide.with(holder.context).load(getImage("bronze_prize", holder.context)).into(holder.mBinding.imageStatus);
             holder.mBinding.prizeTrophy.setImageResource(R.drawable.prize_third);
             holder.mBinding.rankType.setText("BRONZE PRIZE ");
             holder.mBinding.textGr.setText("2 GG");
-        } else if (i == 7) {
+        } else if (rank == 7) {
             holder.mBinding.prizeTrophy.setImageResource(R.drawable.prize_fourth);
             Glide.with(holder.context).load(getImage("consolation_prize", holder.context)).into(holder.mBinding.imageStatus);
             holder.mBinding.rankType.setText("CONSOLATION PRIZE ");
@@ -103,8 +103,7 @@ public class MonthCharListChampionAdapter extends RecyclerView.Adapter<MonthChar
     }
 
     private int getImage(String imageName, Context context) {
-        int drawableResourceId = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
-        return drawableResourceId;
+        return context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MonthlyMissionAdapter extends RecyclerView.Adapter<MonthlyMissionAd
                 // setOnClickListener in the holder makes the button clickable, so these
                 // setClickable calls in bind are what decide whether taps get through.
                 holder.mBinding.bClaim.setClickable(true);
-                holder.mBinding.bClaim.setBackgroundResource(R.drawable.button_clik_action_background);;
+                holder.mBinding.bClaim.setBackgroundResource(R.drawable.button_clik_action_background);
                 holder.mBinding.cardWatch.setAlpha(1f);
             } else {
                 holder.mBinding.bClaim.setText("Claimed");

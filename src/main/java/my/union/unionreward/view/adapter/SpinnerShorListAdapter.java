@@ -38,22 +38,22 @@ public class SpinnerShorListAdapter extends BaseAdapter {
      * by position.
      */
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // A new view is inflated on every call and the recycled view is not reused. binding ends
         // up holding the last row built.
-        View v                   = LayoutInflater.from(context).inflate(R.layout.spinner_layout_shor_list_adapter, viewGroup, false);
-        binding = DataBindingUtil.bind(v);
-        binding.typeShort.setText(shortType.get(i));
-        return v;
+        View row                 = LayoutInflater.from(context).inflate(R.layout.spinner_layout_shor_list_adapter, parent, false);
+        binding = DataBindingUtil.bind(row);
+        binding.typeShort.setText(shortType.get(position));
+        return row;
     }
 }

@@ -121,9 +121,7 @@ public class WeekChartListChampionAdapter extends RecyclerView.Adapter<WeekChart
 
     private int getImage(String imageName, Context context) {
 
-        int drawableResourceId = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
-
-        return drawableResourceId;
+        return context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
     }
 
     @Override

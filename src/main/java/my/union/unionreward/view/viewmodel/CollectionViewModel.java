@@ -24,14 +24,14 @@ public class CollectionViewModel extends AndroidViewModel {
     }
 
     /**
-     * Returns the repository's LiveData for the given token, id and page. getDataCollection passes
+     * Returns the repository's LiveData for the given id, token and page. getDataCollection passes
      * the same four arguments but returns nothing.
      */
-    public LiveData<DataCollection> getCollectionData(FragmentManager fragmentManager, String token, String id, int page) {
-        return collectionListRepository.getMutableLiveData(fragmentManager, token, id, page);
+    public LiveData<DataCollection> getCollectionData(FragmentManager fragmentManager, String id, String token, int page) {
+        return collectionListRepository.getMutableLiveData(fragmentManager, id, token, page);
     }
 
-    public void getDataCollection(FragmentManager fragmentManager, String token, String id, int page) {
-        collectionListRepository.getDataCollection(fragmentManager, token, id, page);
+    public void getDataCollection(FragmentManager fragmentManager, String id, String token, int page) {
+        collectionListRepository.getDataCollection(fragmentManager, id, token, page);
     }
 }

@@ -81,9 +81,7 @@ public class ForgotPasswordActivity extends FragmentActivity {
                             // getBoolean throws when "status" is missing, which falls to the catch
                             // below; a missing "message" gives "".
                             boolean isSuccess = object.getBoolean("status");
-                            int alertType;
-
-                            alertType = isSuccess ? SweetAlertDialog.SUCCESS_TYPE : SweetAlertDialog.ERROR_TYPE;
+                            int alertType = isSuccess ? SweetAlertDialog.SUCCESS_TYPE : SweetAlertDialog.ERROR_TYPE;
                             dialog(alertType, "Success", message);
                             loadingFragment.dismiss();
                         } else {
@@ -102,22 +100,22 @@ public class ForgotPasswordActivity extends FragmentActivity {
                                     JSONArray email = errorObject.getJSONArray("email");
 
                                     passwordViewModel.errorEmail.setValue(email.getString(0));
-                                    new DialogFinishFragment(0, "Not Valid", email.getString(0), 1).show(getSupportFragmentManager(), null);
+                                    new DialogFinishFragment(View.VISIBLE, "Not Valid", email.getString(0), SweetAlertDialog.ERROR_TYPE).show(getSupportFragmentManager(), null);
                                     loadingFragment.dismiss();
                                 }else if (errorObject.has("phone")) {
-                                    JSONArray email = errorObject.getJSONArray("phone");
+                                    JSONArray phone = errorObject.getJSONArray("phone");
 
-                                    passwordViewModel.errorPhoneNumber.setValue(email.getString(0));
-                                    new DialogFinishFragment(0, "Not Valid", email.getString(0), 1).show(getSupportFragmentManager(), null);
+                                    passwordViewModel.errorPhoneNumber.setValue(phone.getString(0));
+                                    new DialogFinishFragment(View.VISIBLE, "Not Valid", phone.getString(0), SweetAlertDialog.ERROR_TYPE).show(getSupportFragmentManager(), null);
                                     loadingFragment.dismiss();
                                 } else {
-                                    new DialogFinishFragment(0, "Error", object.getString("message"), 1).show(getSupportFragmentManager(), null);
+                                    new DialogFinishFragment(View.VISIBLE, "Error", object.getString("message"), SweetAlertDialog.ERROR_TYPE).show(getSupportFragmentManager(), null);
                                     loadingFragment.dismiss();
                                 }
                             } else {
                                 // getString throws if "message" is absent, which ends in the
                                 // generic error dialog.
-                                new DialogFinishFragment(0, "Error", object.getString("message"), 1).show(getSupportFragmentManager(), null);
+                                new DialogFinishFragment(View.VISIBLE, "Error", object.getString("message"), SweetAlertDialog.ERROR_TYPE).show(getSupportFragmentManager(), null);
                                 loadingFragment.dismiss();
                             }
                         }
@@ -125,7 +123,7 @@ public class ForgotPasswordActivity extends FragmentActivity {
                         // Any read or JSON failure shows a generic error and dismisses the loading
                         // dialog.
                         e.printStackTrace();
-                        new DialogFinishFragment(0, "Error", "Something went wrong", 1).show(getSupportFragmentManager(), null);
+                        new DialogFinishFragment(View.VISIBLE, "Error", "Something went wrong", SweetAlertDialog.ERROR_TYPE).show(getSupportFragmentManager(), null);
                         loadingFragment.dismiss();
                     }
                 }
@@ -185,8 +183,8 @@ public class ForgotPasswordActivity extends FragmentActivity {
             // Styling waits for the show event, when the button is looked up.
             Button btn = alert.getButton(DialogInterface.BUTTON_POSITIVE);
 
-            Typeface font1 = ResourcesCompat.getFont(getApplicationContext(),R.font.gobold_lowplus_italic);
-            btn.setTypeface(font1);
+            Typeface buttonFont = ResourcesCompat.getFont(getApplicationContext(),R.font.gobold_lowplus_italic);
+            btn.setTypeface(buttonFont);
             btn.requestLayout();
 
             btn.setText("OK");

@@ -122,8 +122,8 @@ public class LoginActivity extends AppCompatActivity {
             DialogMainLoadingFragment dialogFragment = new DialogMainLoadingFragment();
             dialogFragment.show(manager, null);
 
-            // validator returns true when a field is missing, and then no request is sent.
-            if (validator(newUser)) {
+            // isMissingCredentials returns true when a field is missing, and then no request is sent.
+            if (isMissingCredentials(newUser)) {
                 dialogFragment.dismissAllowingStateLoss();
                 return;
             }
@@ -159,32 +159,32 @@ public class LoginActivity extends AppCompatActivity {
                             JSONObject errorResponse = new JSONObject(errorResStr);
                             // A body without an "errors" object throws here and ends in the
                             // generic error dialog of the catch block.
-                            JSONObject errorMessage = errorResponse.getJSONObject("errors");
+                            JSONObject errors = errorResponse.getJSONObject("errors");
                             dialogFragment.dismissAllowingStateLoss();
 
                             // For 422, each field whose value is an array shows its first message
                             // as a toast; non-array values are skipped. Any other status shows the
                             // body's "message" in the error dialog.
                             if (response.code() == 422) {
-                                Iterator<String> keys = errorMessage.keys();
+                                Iterator<String> keys = errors.keys();
 
                                 while (keys.hasNext()) {
                                     String key = keys.next();
-                                    if (errorMessage.get(key) instanceof JSONArray) {
-                                        String errorMsg = errorMessage.getJSONArray(key).getString(0);
+                                    if (errors.get(key) instanceof JSONArray) {
+                                        String errorMsg = errors.getJSONArray(key).getString(0);
                                         dialogFragment.dismissAllowingStateLoss();
                                         Toast.makeText(getApplicationContext(), errorMsg, Toast.LENGTH_LONG).show();
                                     }
                                 }
                             } else {
-                                new DialogFinishFragment(0, "Error", errorResponse.getString("message"), 1).show(getSupportFragmentManager(), null);
+                                new DialogFinishFragment(View.VISIBLE, "Error", errorResponse.getString("message"), SweetAlertDialog.ERROR_TYPE).show(getSupportFragmentManager(), null);
                             }
                         }
                     } catch (Exception e) {
                         // Any parse or I/O failure above, including a null body, ends here.
                         dialogFragment.dismissAllowingStateLoss();
 
-                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(0, "Error", "Something went wrong", 1);
+                        DialogFinishFragment dialogFinishFragment = new DialogFinishFragment(View.VISIBLE, "Error", "Something went wrong", SweetAlertDialog.ERROR_TYPE);
                         dialogFinishFragment.show(getSupportFragmentManager(), null);
 
                         Log.d("error", e.getMessage());
@@ -213,7 +213,7 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * Returns true when the phone number or the password is null or empty.
      */
-    private boolean validator(User user) {
+    private boolean isMissingCredentials(User user) {
 
         return (TextUtils.isEmpty(user.getPhoneNumber())
                 || (user.getPhoneNumber() == null)
@@ -290,9 +290,9 @@ public class LoginActivity extends AppCompatActivity {
 
         // setExactAndAllowWhileIdle can fire during Doze from API 23; older versions fall back to
         // setExact, then to plain set.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC, nextLogoutTime, pendingIntent);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             alarmManager.setExact(AlarmManager.RTC, nextLogoutTime, pendingIntent);
         } else {
             alarmManager.set(AlarmManager.RTC, nextLogoutTime, pendingIntent);

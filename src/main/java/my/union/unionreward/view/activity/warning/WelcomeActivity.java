@@ -44,7 +44,7 @@ public class WelcomeActivity extends AppCompatActivity {
     private LocalPreferences preferences;
 
     private boolean initAdapter = true;
-    private boolean enableDot = true;
+    private boolean hideDots = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,11 +67,11 @@ public class WelcomeActivity extends AppCompatActivity {
 
         Constant.overrideFont(getApplicationContext(), "SERIF", "font/century.ttf");
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
+        viewPager = findViewById(R.id.view_pager);
+        dotsLayout = findViewById(R.id.layoutDots);
 
-        // enableDot is true, so the dot row stays hidden even though addBottomDots still fills it.
-        if (enableDot) {
+        // hideDots is true, so the dot row stays hidden even though addBottomDots still fills it.
+        if (hideDots) {
             dotsLayout.setVisibility(View.GONE);
         }
 
@@ -106,8 +106,8 @@ public class WelcomeActivity extends AppCompatActivity {
         // through onPageSelected.
         addBottomDots(0);
 
-        TextView txt_msg = (TextView) findViewById(R.id.txt_msg);
-        TextView txt_msg2 = (TextView) findViewById(R.id.txt_msg2);
+        TextView txt_msg = findViewById(R.id.txt_msg);
+        TextView txt_msg2 = findViewById(R.id.txt_msg2);
 
         txt_msg.setText(Html.fromHtml("" + txtMsg[0]));
         txt_msg2.setText(Html.fromHtml("" + txtMsg2[0]));
@@ -172,8 +172,8 @@ public class WelcomeActivity extends AppCompatActivity {
         public void onPageSelected(int position) {
             addBottomDots(position);
 
-            TextView txt_msg = (TextView) findViewById(R.id.txt_msg);
-            TextView txt_msg2 = (TextView) findViewById(R.id.txt_msg2);
+            TextView txt_msg = findViewById(R.id.txt_msg);
+            TextView txt_msg2 = findViewById(R.id.txt_msg2);
 
             txt_msg.setText(Html.fromHtml("" + txtMsg[position]));
             txt_msg2.setText(Html.fromHtml("" + txtMsg2[position]));
@@ -197,15 +197,15 @@ public class WelcomeActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            // 1 is ViewPager.SCROLL_STATE_DRAGGING and 0 SCROLL_STATE_IDLE; texts hide while
-            // dragging and return when the pager settles, and state 2 changes nothing.
-            if (state == 1) {
+            // Texts hide while dragging and return when the pager settles; SCROLL_STATE_SETTLING
+            // changes nothing.
+            if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                 Animation fadeOut = AnimationUtils.loadAnimation(WelcomeActivity.this, R.anim.nav_default_exit_anim);
                 fadeOut.setDuration(100);
                 findViewById(R.id.tv_powered_by).setAnimation(fadeOut);
@@ -214,14 +214,14 @@ public class WelcomeActivity extends AppCompatActivity {
                 findViewById(R.id.txt_msg).setVisibility(View.INVISIBLE);
                 findViewById(R.id.txt_msg2).setAnimation(fadeOut);
                 findViewById(R.id.txt_msg2).setVisibility(View.INVISIBLE);
-            } else if (state == 0) {
-                Animation fadeOut = AnimationUtils.loadAnimation(WelcomeActivity.this, R.anim.nav_default_enter_anim);
-                fadeOut.setDuration(50);
-                findViewById(R.id.tv_powered_by).setAnimation(fadeOut);
+            } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+                Animation fadeIn = AnimationUtils.loadAnimation(WelcomeActivity.this, R.anim.nav_default_enter_anim);
+                fadeIn.setDuration(50);
+                findViewById(R.id.tv_powered_by).setAnimation(fadeIn);
                 findViewById(R.id.tv_powered_by).setVisibility(View.VISIBLE);
-                findViewById(R.id.txt_msg).setAnimation(fadeOut);
+                findViewById(R.id.txt_msg).setAnimation(fadeIn);
                 findViewById(R.id.txt_msg).setVisibility(View.VISIBLE);
-                findViewById(R.id.txt_msg2).setAnimation(fadeOut);
+                findViewById(R.id.txt_msg2).setAnimation(fadeIn);
                 findViewById(R.id.txt_msg2).setVisibility(View.VISIBLE);
             }
         }
@@ -242,7 +242,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
             View view = layoutInflater.inflate(layouts[position], container, false);
 
-            ImageView imageView = ((ImageView) view.findViewById(R.id.images));
+            ImageView imageView = view.findViewById(R.id.images);
             imageView.setImageResource(simages[position]);
 
             // The pager expects instantiateItem to attach the page to container itself.
